@@ -1,0 +1,35 @@
+package ads;
+
+import com.google.gson.internal.j_2;
+import com.garronex.iphonewallpaper.VC_AppOpenManager;
+
+/**
+ * Keeps the static isShowingAd flag in step with the app-open ad's lifecycle.
+ */
+public final class AppOpenCallback extends j_2 {
+    public final VC_AppOpenManager manager;
+    public AppOpenCallback(VC_AppOpenManager manager) {
+        this.manager = manager;
+    }
+
+    // Called when the ad is dismissed: clear it and fetch a new one.
+    @Override
+    public void b() {
+        // The shown ad is dropped before fetchAd, so it is never kept for another showing.
+        manager.appOpenAd = null;
+        VC_AppOpenManager.isShowingAd = false;
+
+        manager.fetchAd();
+    }
+
+    // Called when the ad fails to show.
+    @Override
+    public void d() {
+    }
+
+    // Called when the ad is shown.
+    @Override
+    public void f() {
+        VC_AppOpenManager.isShowingAd = true;
+    }
+}

@@ -1,0 +1,56 @@
+package ads;
+
+import android.util.Log;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.gson.internal.j_2;
+import com.garronex.iphonewallpaper.Activity.Splash_activity;
+
+/**
+ * Like DialogAdCallback, except that a show failure completes callback and also starts an AppLovin
+ * interstitial load.
+ */
+public final class MaxInterstitialCallback extends j_2 {
+    public final AdManager.MaxAdHolder holder;
+    public MaxInterstitialCallback(AdManager.MaxAdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b() {
+        // Called when ad is dismissed.
+        Log.d("TAG", "The ad was dismissed.");
+        if (holder.dialog.isShowing()) {
+            holder.dialog.dismiss();
+        }
+        AdManager.interstitialAd = null;
+        holder.callback.onComplete();
+
+    }
+
+    @Override
+    public void d() {
+        // Called when ad fails to show.
+        Log.d("TAG", "The ad failed to show.");
+        if (holder.dialog.isShowing()) {
+            holder.dialog.dismiss();
+        }
+        AdManager.interstitialAd = null;
+        // callback completes before the AppLovin load. The same callback goes to
+        // MaxAdViewCallback, which completes it again when that ad collapses.
+        holder.callback.onComplete();
+        AdManager.appLovinInterstitial = new MaxInterstitialAd(Splash_activity.maxInterstitialId, holder.activity);
+        AdManager.appLovinInterstitial.setListener(new MaxAdViewCallback(holder.callback));
+        // Load the AppLovin interstitial
+        AdManager.appLovinInterstitial.loadAd();
+    }
+
+    @Override
+    public void f() {
+        // Called when ad is shown.
+        Log.d("TAG", "The ad was shown.");
+        if (holder.dialog.isShowing()) {
+            holder.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.garronex.iphonewallpaper.Activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.gson.Gson;
+import com.garronex.iphonewallpaper.Model.DataModel;
+import com.garronex.iphonewallpaper.R;
+
+import e.h_2;
+
+import h8.y;
+
+import java.util.ArrayList;
+
+import api.WallpaperApi;
+import wallpaper.ShowWallpaperCallback;
+
+/**
+ * Pages through wallpapers of the category given as "image_app", fetched with the same API call as
+ * MainActivity.
+ */
+public class Show_wallpaper extends h_2 {
+
+    public ArrayList<DataModel> dataList = new ArrayList<>();
+
+    public ViewPager2 viewPager;
+    public LottieAnimationView animationView;
+    public LottieAnimationView swipeAnimation;
+    public TextView loaderText;
+    public int imageUrl;
+    public SharedPreferences prefs;
+    public String checked;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_show_wallpaper);
+
+        viewPager = findViewById(R.id.viewpager);
+
+        prefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+
+        SharedPreferences.Editor myEdit = prefs.edit();
+        if(prefs != null) {
+            myEdit.putString("checked", "checked");
+            myEdit.commit();
+            myEdit.apply();
+            // Here i wil get data into variable
+            String value = prefs.getString("checked", "");
+            checked = value;
+        }
+        if(checked.isEmpty() || checked == null){
+            swipeAnimation.setVisibility(View.VISIBLE);
+        }
+
+        animationView = findViewById(R.id.animation_view);
+        swipeAnimation = findViewById(R.id.swipeAnim);
+        loaderText = findViewById(R.id.loadertext);
+
+        // The "image_url" int extra, 0 when absent.
+        imageUrl = getIntent().getIntExtra("image_url",0);
+
+        // The pager gets its page listener before the data request starts.
+        viewPager.d.a.add(new PageChangeListener());
+
+
+        // Defaults to 1 when the extra is absent.
+        int image_app = getIntent().getIntExtra("image_app",1);
+
+        y.a_2 httpClient = new y.a_2();
+
+
+
+        httpClient.a();
+
+
+        Gson gson = new Gson();
+
+        i8.a_2 gsonConverterFactory = new i8.a_2(gson);
+
+
+
+        httpClient.c.add(gsonConverterFactory);
+
+        y client = httpClient.b();
+
+        WallpaperApi apiService = (WallpaperApi) client.b();
+
+        // The response goes to ShowWallpaperCallback, which is given this activity.
+        apiService.getWallpapers(image_app).i(new ShowWallpaperCallback(this));
+
+    }
+
+}

@@ -1,0 +1,244 @@
+package com.garronex.iphonewallpaper.Activity;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.garronex.iphonewallpaper.R;
+
+import e.h_2;
+
+import java.util.Date;
+
+import n2.n_2;
+import n2.p_2;
+
+import o2.j_2;
+import o2.l_2;
+
+import ads.views.k_2;
+
+import wallpaper.SplashAdListener;
+import wallpaper.SplashNoopListener;
+import wallpaper.SplashStringCallback;
+
+/**
+ * Splash screen: checks connectivity, queues the startup request, then loads an app-open ad before
+ * moving on to Category_activity.
+ */
+public class Splash_activity extends h_2 {
+
+    public static String remoteString1;
+    public static String remoteString2;
+    public static String remoteString3;
+    /**
+     * Ad unit passed to loadAd, so it must hold a value before loadAd runs.
+     */
+    public static String adUnitId;
+    public static String remoteString4;
+    public static String remoteString5;
+    public static String remoteString6;
+    public static String remoteString7;
+    public static int remoteInt1;
+    public static int remoteInt2;
+    public static int remoteInt3;
+    public static String remoteString8;
+    public static String remoteString9;
+    public static String remoteString10;
+    public static String remoteString11;
+    public static String remoteString12;
+    public static String remoteString13;
+    public static String remoteString14;
+    public static String remoteString15;
+    /**
+     * While true, a freshly loaded ad is stored but not shown.
+     */
+    public static boolean adShowing;
+    public static int openMode;
+    public static String stingGoogle;
+    public static String remoteString16;
+    public static String getPackage;
+    public static String remoteString17;
+    public static String remoteString18;
+    public static String remoteString19;
+    public static String remoteString20;
+    public String checked;
+    public AppOpenLoadCallback loadCallback;
+    public t3.a_2 appOpenAd = null;
+    /**
+     * Milliseconds since the epoch, 0 until the first load; isAdFresh ignores it while appOpenAd
+     * is null.
+     */
+    public long adLoadTime = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // Each call replaces the whole flag set, so only the final 8192 (light status bar) stays
+        // in effect.
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(1280);
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        Window window = getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // -67108865 is ~0x04000000, which clears FLAG_TRANSLUCENT_STATUS so the status bar colour
+        // below applies.
+        attributes.flags &= -67108865;
+        window.setAttributes(attributes);
+        getWindow().setStatusBarColor(0);
+        AppLovinSdk.getInstance(this).setMediationProvider("max");
+        AppLovinSdk.initializeSdk(this, new SdkInitListener());
+        // Mode 0 is MODE_PRIVATE; checked becomes "" when the key was never written.
+        SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", 0);
+        if (sharedPreferences != null) {
+            this.checked = sharedPreferences.getString("checked", "");
+        }
+        SharedPreferences sharedPreferences2 = getSharedPreferences("MySharedPref2", 0);
+        if (sharedPreferences2 != null) {
+            sharedPreferences2.getString("checked2", "");
+        }
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        boolean isConnected;
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
+            isConnected = true;
+        } else {
+            isConnected = false;
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(this, "No Internet connection!", 1).show();
+        }
+        // The steps keep a fixed order: attach the queue, register under the lock on queue.b,
+        // number the request, then route it to queue.d or queue.c by request.j.
+        if (isConnected) {
+            SplashStringCallback stringCallback = new SplashStringCallback(this);
+            SplashNoopListener noopListener = new SplashNoopListener();
+            n_2 request = new j_2(stringCallback, noopListener);
+            p_2 queue = l_2.a(this);
+            request.i = queue;
+            synchronized (queue.b) {
+                queue.b.add(request);
+            }
+            request.h = queue.a.incrementAndGet();
+            request.a("add-to-queue");
+            queue.a(request, 0);
+            if (!request.j) {
+                queue.d.add(request);
+            } else {
+                queue.c.add(request);
+            }
+        } else {
+            // When offline the dialog is the only way forward; an exception while showing it is
+            // swallowed and the screen just stays.
+            try {
+                AlertDialog create = new AlertDialog.Builder(this).create();
+                create.setTitle("Error..!!");
+                create.setMessage("Internet not available, Cross check your internet connectivity and try again");
+                create.setIcon(android.R.drawable.ic_dialog_alert);
+                create.setButton("OK", new ExitClickListener());
+                create.show();
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * OK closes this activity and every activity below it in the task.
+     */
+    class ExitClickListener implements DialogInterface.OnClickListener {
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            Splash_activity.this.finishAffinity();
+        }
+    }
+
+    /**
+     * Does nothing while a fresh ad is held; each call replaces loadCallback.
+     */
+    public final void loadAd() {
+        if (isAdFresh()) {
+            return;
+        }
+        loadCallback = new AppOpenLoadCallback();
+        r3.e_2.a_2 builder = new r3.e_2.a_2();
+        r3.e_2 adRequest = new r3.e_2(builder);
+        t3.a_2.b(this, adUnitId, adRequest, loadCallback);
+    }
+
+    /**
+     * Receives the result of the app-open ad load.
+     */
+    public final class AppOpenLoadCallback extends t3.a_2.a_3 {
+        @Override
+        public final void e(Object obj) {
+            Splash_activity.this.appOpenAd = (t3.a_2) obj;
+            Splash_activity.this.adLoadTime = new Date().getTime();
+            // The ad was stored just above with the current time, so isAdFresh is true here; the
+            // other branch runs only while adShowing is set, and loadAd then returns at once.
+            if (!Splash_activity.adShowing) {
+                if (Splash_activity.this.isAdFresh()) {
+                    Log.d("", "Will show ad.");
+                    SplashAdListener splashAdListener = new SplashAdListener(Splash_activity.this);
+                    Splash_activity.this.appOpenAd.c(splashAdListener);
+                    Splash_activity.this.appOpenAd.d(null);
+                    return;
+                }
+            }
+            Log.d("", "Can not show ad.");
+            Splash_activity.this.loadAd();
+        }
+
+        @Override
+        public final void c(k_2 loadAdError) {
+            Log.e("onAdFailedToLoad", "loadAdError:--   " + loadAdError);
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    Splash_activity.openCategory(Splash_activity.this);
+                    Splash_activity.this.finish();
+                }
+            }, 2000);
+        }
+    }
+
+    // A loaded ad is usable for four hours.
+    public final boolean isAdFresh() {
+        // 3600000 * 4 = 14,400,000 ms, which fits in an int; an ad exactly four hours old counts
+        // as stale.
+        if (this.appOpenAd == null || new Date().getTime() - this.adLoadTime >= 3600000 * 4) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Every branch starts Category_activity, so openMode and checked do not change the
+     * destination; isEmpty runs before the null test, so checked has to be set first.
+     */
+    public static void openCategory(Splash_activity splashActivity) {
+        Intent intent;
+        if (openMode == 0) {
+            if (splashActivity.checked.isEmpty() || splashActivity.checked == null) {
+                intent = new Intent(splashActivity, Category_activity.class);
+            } else if (splashActivity.checked.isEmpty() || splashActivity.checked == null) {
+                intent = new Intent(splashActivity, Category_activity.class);
+            } else {
+                intent = new Intent(splashActivity, Category_activity.class);
+            }
+        } else {
+            intent = new Intent(splashActivity, Category_activity.class);
+        }
+        splashActivity.startActivity(intent);
+        // Finishing removes the splash from the back stack.
+        splashActivity.finish();
+    }
+}

@@ -1,0 +1,259 @@
+package com.garronex.iphonewallpaper.bmbm;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.StrictMode;
+
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import b7.a_2;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.garronex.iphonewallpaper.VC_AppOpenManager;
+
+import e.j_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import p.e_2;
+
+import u6.b_2;
+
+import x6.c_2;
+import x6.d_2;
+
+/**
+ * Application setup: image loader with disk and memory caches, ad SDKs, and a secure-window flag
+ * on every activity.
+ */
+public class NameApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    /**
+     * Null until onCreate runs.
+     */
+    public static NameApplication instance;
+
+    /**
+     * Returns false for null or for a path that is neither file nor directory, and stops at the
+     * first child that fails, leaving the rest.
+     */
+    public static boolean deleteRecursive(File externalCacheDir) {
+        if (externalCacheDir == null || !externalCacheDir.isDirectory()) {
+            if (externalCacheDir == null || !externalCacheDir.isFile()) {
+                return false;
+            }
+            return externalCacheDir.delete();
+        }
+        for (String child : externalCacheDir.list()) {
+            if (!deleteRecursive(new File(externalCacheDir, child))) {
+                return false;
+            }
+        }
+        return externalCacheDir.delete();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Context applicationContext = getApplicationContext();
+        d_2.a_2 builder = new d_2.a_2(applicationContext);
+        if (!(builder.b == null && builder.c == null)) {
+            a_2.b(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        // Fields set here count only because the defaults below fill just the null fields.
+        builder.d = 3;
+        builder.e = true;
+        b_2 nameGenerator = new b_2();
+        if (builder.i != null) {
+            a_2.b(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+        }
+        builder.j = nameGenerator;
+        if (builder.i != null) {
+            a_2.b(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+        }
+        // 52428800 = 50 * 1024 * 1024 bytes, the disk cache limit.
+        builder.g = 52428800;
+        if (!(builder.b == null && builder.c == null)) {
+            a_2.b(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        builder.f = 2;
+        builder.n = true;
+        // Double-checked creation, so only one c_2 instance is made across threads.
+        if (c_2.b == null) {
+            synchronized (c_2.class) {
+                if (c_2.b == null) {
+                    c_2.b = new c_2();
+                }
+            }
+        }
+        c_2 imageLoader = c_2.b;
+        if (builder.b == null) {
+            builder.b = x6.a_2.a(builder.d, builder.f);
+        }
+        if (builder.c == null) {
+            builder.c = x6.a_2.a(builder.d, builder.f);
+        }
+        if (builder.i == null) {
+            if (builder.j == null) {
+                builder.j = new e_2();
+            }
+            Context context = builder.a;
+            u6.a_2 fileNames = builder.j;
+            long cacheSize = builder.g;
+            File cacheDir = androidx.savedstate.a_2.a(context, false);
+            File imagesDir = new File(cacheDir, "uil-images");
+            // If the subdirectory cannot be created, the cache dir itself is used.
+            if (imagesDir.exists() || imagesDir.mkdir()) {
+                cacheDir = imagesDir;
+            }
+            r6.a_2 diskCache;
+            createCache: {
+                // The size-limited cache applies only when cacheSize > 0; with the 50 MB set above
+                // this path is taken.
+                if (cacheSize > 0L) {
+                    File preferredDir = androidx.savedstate.a_2.a(context, true);
+                    File preferredImagesDir = new File(preferredDir, "uil-images");
+                    File limitedDir = !preferredImagesDir.exists() && !preferredImagesDir.mkdir() ? preferredDir : preferredImagesDir;
+                    try {
+                        diskCache = new t6.b_2(limitedDir, cacheDir, fileNames, cacheSize);
+                        break createCache;
+                    } catch (IOException e) {
+                        // The IOException is only logged, and control falls through to the
+                        // unlimited cache.
+                        a_2.b(6, e, null);
+                    }
+                }
+                // Fall back to an unlimited cache when no size limit is set or the limited cache failed
+                File fallbackDir = androidx.savedstate.a_2.a(context, true);
+                diskCache = new s6.b_2(fallbackDir, fileNames);
+            }
+            builder.i = diskCache;
+        }
+        if (builder.h == null) {
+            Context context = builder.a;
+            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            int memoryClass = activityManager.getMemoryClass();
+            // 0x100000 is the large heap flag; an eighth of the available heap is used
+            int memoryCacheSize = ((context.getApplicationInfo().flags & 0x100000) != 0
+                    ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
+            // For example a class of 256 MB gives 256 * 1048576 / 8 = 33,554,432 bytes; the
+            // product is an int, so it overflows from 2048 MB.
+            builder.h = new w6.a_2(memoryCacheSize);
+        }
+        if (builder.e) {
+            // Wrapping happens after the size is chosen, because builder.e was set to true above.
+            builder.h = new m_2(builder.h, new b7.b_2());
+        }
+        if (builder.k == null) {
+            Context context = builder.a;
+            builder.k = new a7.a_2(context);
+        }
+        if (builder.l == null) {
+            builder.l = new z6.a_2();
+        }
+        if (builder.m == null) {
+            x6.b_2.a_2 optionsBuilder = new x6.b_2.a_2();
+            builder.m = new x6.b_2(optionsBuilder);
+        }
+        d_2 config = new d_2(builder);
+        // The configuration is applied once; a later call only logs a warning.
+        synchronized (imageLoader) {
+            if (imageLoader.a == null) {
+                Object[] args = new Object[0];
+                if (a_2.a) {
+                    a_2.b(3, null, "Initialize ImageLoader with configuration", args);
+                }
+                Collections.synchronizedMap(new HashMap<>());
+                new WeakHashMap<>();
+                new AtomicBoolean(false);
+                new AtomicBoolean(false);
+                new AtomicBoolean(false);
+                Executors.newCachedThreadPool(new x6.a_2.a_3(5, "uil-pool-d-"));
+                imageLoader.a = config;
+            } else {
+                a_2.b(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
+            }
+        }
+        // Live entries in j_2.c are visited only when j_2.b changes to 1; cleared references are
+        // skipped.
+        if (j_2.b != 1) {
+            j_2.b = 1;
+            synchronized (j_2.d_4) {
+                Iterator<WeakReference<j_2>> iterator = j_2.c.iterator();
+                while (iterator.hasNext()) {
+                    j_2 delegate = (j_2) ((WeakReference) iterator.next()).get();
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+            }
+        }
+        instance = this;
+        // A policy with nothing enabled replaces any earlier VM policy.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        getApplicationContext();
+        instance = this;
+        new VC_AppOpenManager(this);
+        a0.e_2.b(this);
+        // instance must be set before the AppLovin calls below, which read it.
+        instance = this;
+        AudienceNetworkAds.initialize(this);
+        AppLovinSdk.getInstance(instance).setMediationProvider("max");
+        AppLovinSdk.initializeSdk(instance, new SdkInitListener());
+        // Registered last, so the callbacks cover activities created after this setup.
+        registerActivityLifecycleCallbacks(this);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        // 8192 is FLAG_SECURE, which blocks screenshots and display on non-secure screens for
+        // every activity.
+        activity.getWindow().setFlags(8192, 8192);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        try {
+            deleteRecursive(getApplicationContext().getCacheDir());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+}

@@ -1,0 +1,47 @@
+package wallpaper;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garronex.iphonewallpaper.Activity.MainActivity;
+import com.garronex.iphonewallpaper.Model.DataModel;
+
+import app.wallpaper.list.WallpaperGridAdapter;
+
+import h8.w_2;
+
+public final class MainActivityCallback implements h8.d_2<DataModel> {
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(h8.b_2<DataModel> call, w_2<DataModel> response) {
+        DataModel dataModel = response.b;
+        // dataList is stored on the activity before the adapter is built from it.
+        this.activity.dataList = dataModel.getData();
+        // Loader views are hidden only on success.
+        this.activity.animationView.setVisibility(View.GONE);
+        this.activity.loaderText.setVisibility(View.GONE);
+        // Two-column vertical grid, laid out in normal (not reversed) order.
+        this.activity.recyclerView.setLayoutManager(new GridLayoutManager(
+                this.activity,
+                2,
+                RecyclerView.VERTICAL,
+                false
+        ));
+        WallpaperGridAdapter gridAdapter = new WallpaperGridAdapter(this.activity.dataList, this.activity);
+        this.activity.recyclerView.setAdapter(gridAdapter);
+    }
+
+    @Override
+    public final void a(h8.b_2<DataModel> call, Throwable t) {
+        // Failure only logs, so the loader stays visible and no adapter is set.
+        Log.e("tobiasss :", "Errro :" + t.getMessage());
+    }
+}

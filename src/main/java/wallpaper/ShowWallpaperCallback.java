@@ -1,0 +1,53 @@
+package wallpaper;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garronex.iphonewallpaper.Activity.Show_wallpaper;
+import com.garronex.iphonewallpaper.Model.DataModel;
+
+import app.wallpaper.list.WallpaperListAdapter;
+
+import h8.w_2;
+
+public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
+    public final Show_wallpaper activity;
+
+    public ShowWallpaperCallback(Show_wallpaper activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(h8.b_2<DataModel> call, w_2<DataModel> response) {
+        DataModel dataModel = response.b;
+        this.activity.dataList = dataModel.getData();
+        this.activity.animationView.setVisibility(View.GONE);
+        this.activity.loaderText.setVisibility(View.GONE);
+        WallpaperListAdapter wallpaperListAdapter = new WallpaperListAdapter(
+                this.activity,
+                this.activity.dataList
+        );
+        // The adapter is set before the jump so that the position can resolve against the new
+        // items.
+        this.activity.viewPager.setAdapter(wallpaperListAdapter);
+        ViewPager2 viewPager = this.activity.viewPager;
+        // imageUrl holds the start position, not a URL.
+        int position = this.activity.imageUrl;
+        // The current item may not change while the pager is being fake-dragged.
+        if (((androidx.viewpager2.widget.c_2) viewPager.o.d).m) {
+            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+        }
+        // false jumps straight to the item without a smooth scroll.
+        viewPager.b(position, false);
+
+        Log.e("tobiasss :", "Succ :" + this.activity.dataList.get(1).getImageUrl());
+    }
+
+    @Override
+    public final void a(h8.b_2<DataModel> call, Throwable t) {
+        // Failure only logs; the pager keeps no adapter.
+        Log.e("tobiasss :", "Errro :" + t.getMessage());
+    }
+}
