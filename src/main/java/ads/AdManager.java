@@ -85,7 +85,7 @@ public final class AdManager {
             // Clearing first keeps at most one banner in the container across repeated calls.
             container.removeAllViews();
             container.addView(adView);
-            AdView.AdViewLoadConfig loadConfig = adView.buildLoadAdConfig().withAdListener(new BannerFallbackListener(activity, container)).build_2();
+            AdView.AdViewLoadConfig loadConfig = adView.buildLoadAdConfig().withAdListener(new BannerFallbackListener(activity, container)).build();
             adView.loadAd(loadConfig);
         } else if (adNetworkName.equals("gadx")) {
             showAdmobBannerWithFallback(activity, container);
@@ -255,7 +255,7 @@ public final class AdManager {
                 fbInterstitialAd = new InterstitialAd(activity, Splash_activity.stringU);
                 InterstitialAd.InterstitialAdLoadConfig interstitialAdLoadConfig = fbInterstitialAd.buildLoadAdConfig()
                         .withAdListener(new InterstitialLoadListener(activity, dialog, callback))
-                        .build_2();
+                        .build();
                 fbInterstitialAd.loadAd(interstitialAdLoadConfig);
             } else {
                 Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
@@ -283,7 +283,7 @@ public final class AdManager {
                 // the same instance that was displayed.
                 AdManager.interstitialAd = ad;
                 ad.e(activity);
-                AdManager.interstitialAd.c(new MaxInterstitialCallback(callback));
+                AdManager.interstitialAd.c(new MaxInterstitialCallback(new DialogAdHolder(activity, dialog, callback)));
             }
 
             @Override
@@ -325,7 +325,7 @@ public final class AdManager {
                 Log.d("TAG", "interstitial onAdLoaded");
                 interstitialAd = admobInterstitial;
                 admobInterstitial.e(activity);
-                interstitialAd.c(new DialogAdCallback(callback));
+                interstitialAd.c(new DialogAdCallback(new DialogAdHolder(activity, dialog, callback)));
             }
 
             @Override
@@ -352,7 +352,7 @@ public final class AdManager {
                 fbNativeAd = new NativeAd(activity, Splash_activity.stringV);
                 NativeAd.NativeAdLoadConfig nativeAdLoadConfig = fbNativeAd.buildLoadAdConfig()
                         .withAdListener(new NativeAdRetryListener(activity, container))
-                        .build_2();
+                        .build();
                 fbNativeAd.loadAd(nativeAdLoadConfig);
                 // The no-argument Handler binds to the calling thread's Looper, so this branch
                 // must run on a thread with a Looper, such as the main thread. 900000 ms is 15
@@ -950,6 +950,22 @@ public final class AdManager {
      */
     public interface AdCallback {
         void onComplete();
+    }
+
+    /**
+     * What a shown interstitial's callback needs: the activity, the loading dialog and the
+     * caller's callback.
+     */
+    public static final class DialogAdHolder {
+        public final Activity activity;
+        public final Dialog dialog;
+        public final AdCallback callback;
+
+        public DialogAdHolder(Activity activity, Dialog dialog, AdCallback callback) {
+            this.activity = activity;
+            this.dialog = dialog;
+            this.callback = callback;
+        }
     }
 
 }

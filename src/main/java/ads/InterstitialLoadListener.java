@@ -37,13 +37,13 @@ public final class InterstitialLoadListener implements InterstitialAdListener {
             dialog.dismiss();
         }
         if (adError.getErrorMessage().equals("(#606) Placement is blocked")) {
-            // lastAdTime moves only once at least 1000 ms have passed. For example, if it was set
+            // lastInterstitialTime moves only once at least 1000 ms have passed. For example, if it was set
             // at 5000, an error at 5600 leaves it at 5000.
-            if (SystemClock.elapsedRealtime() - AdManager.lastAdTime >= 1000L) {
-                AdManager.lastAdTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - AdManager.lastInterstitialTime >= 1000L) {
+                AdManager.lastInterstitialTime = SystemClock.elapsedRealtime();
             }
             // When offline, only a toast is shown and callback is not invoked on this path.
-            if (AdManager.isNetworkConnected(activity)) {
+            if (AdManager.isNetworkAvailable(activity)) {
                 Dialog loadingDialog = new Dialog(activity);
                 loadingDialog.setContentView(R.layout.vc_ad_dialog);
                 loadingDialog.setCancelable(false);

@@ -11,8 +11,8 @@ import com.garronex.iphonewallpaper.Activity.Splash_activity;
  * interstitial load.
  */
 public final class MaxInterstitialCallback extends j_2 {
-    public final AdManager.MaxAdHolder holder;
-    public MaxInterstitialCallback(AdManager.MaxAdHolder holder) {
+    public final AdManager.DialogAdHolder holder;
+    public MaxInterstitialCallback(AdManager.DialogAdHolder holder) {
         this.holder = holder;
     }
 

@@ -52,7 +52,7 @@ public final class NativeAdRetryListener implements NativeAdListener {
                             .build()
             );
             // Schedule a retry after 15 minutes (900000 milliseconds)
-            new Handler().postDelayed(new NativeAdRetryTask(activity, container), 15 * 60 * 1000);
+            new Handler().postDelayed(new NativeAdRefreshTask(activity, container), 15 * 60 * 1000);
         } else if (!AdManager.fbNativeAd.isAdInvalidated()) {
             AdManager.inflateFbNativeAd(activity, AdManager.fbNativeAd, container);
         }

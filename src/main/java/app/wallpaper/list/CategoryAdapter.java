@@ -1,7 +1,9 @@
 package app.wallpaper.list;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import ads.AdManager;
@@ -36,6 +38,16 @@ public final class CategoryAdapter extends BaseSliderAdapter<CategoryAdapter.Cat
     @Override
     public final int getItemCount() {
         return this.items.size();
+    }
+
+    @Override
+    public final CategoryHolder onCreateViewHolder(ViewGroup parent) {
+        return new CategoryHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(CategoryHolder holder, int position) {
+        holder.image.setImageResource(((SliderData) this.items.get(position)).getDrawable());
     }
 
     public static final class CategoryHolder extends BaseSliderAdapter.SliderHolder {

@@ -135,7 +135,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // Listeners are set again on every bind because a recycled holder would keep the ones from
         // its earlier row. index is i minus the ad rows before it, e.g. row 7 gives 7 - floor(8 /
-        // 6) = 6, and it is used only in the saved file's name.
+        // 6) = 6; it picks the row's data item and names the saved file.
         if (getItemViewType(i) == 1) {
             // Handle image item view binding
 
@@ -144,7 +144,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                 final int index = i - (int) Math.floor(((double) (i + 1) / 6));
                 h_2 requestManager = com.bumptech.glide.b_2.c(this.activity).e(this.activity);
                 g_2 request = new g_2<>(requestManager.b, requestManager, Bitmap.class, requestManager.c).v(h_2.m);
-                request.G = this.items.get(i).getImageUrl();
+                request.G = this.items.get(index).getImageUrl();
                 request.I = true;
                 request.x(((ImageHolder) holder).image);
                 ((ImageHolder) holder).setButton.setOnClickListener(new WallpaperOptionsListener(this, holder));
@@ -295,23 +295,23 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
             if (adType.equals("admob")) {
                 AdManager.showAdmobNativeAdFull(adActivity, container);
             } else if (adType.equals("facebook")) {
-                // One native ad in AdManager.facebookNativeAd is shared by every ad row in this
+                // One native ad in AdManager.fbNativeAd is shared by every ad row in this
                 // list.
-                NativeAdBase loadedAd = AdManager.facebookNativeAd;
+                NativeAdBase loadedAd = AdManager.fbNativeAd;
                 if (loadedAd == null) {
                     // load one Facebook native ad and schedule AdRefreshTask after 15 minutes
                     NativeAd nativeAd = new NativeAd(adActivity, Splash_activity.facebookNativeId);
                     // The ad is stored before loading, so any later bind takes the reuse branch
                     // even while this ad is still loading.
-                    AdManager.facebookNativeAd = nativeAd;
+                    AdManager.fbNativeAd = nativeAd;
                     NativeAdLoadListener loadListener = new NativeAdLoadListener(adActivity, container);
                     nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(loadListener).build());
                     new Handler().postDelayed(new AdRefreshTask(adActivity, container), 900000L);
                 } else if (!loadedAd.isAdInvalidated()) {
-                    AdManager.showFacebookNativeAd(adActivity, AdManager.facebookNativeAd, container);
+                    AdManager.inflateFbNativeAdFull(adActivity, AdManager.fbNativeAd, container);
                 }
             } else if (adType.equals("gadx")) {
-                AdManager.showAdxNativeAdFull(adActivity, container);
+                AdManager.showGadxNativeAdFull(adActivity, container);
             } else {
                 adType.equals("null");
             }

@@ -15,8 +15,8 @@ import java.util.Date;
 
 import ads.AppOpenCallback;
 import config.AdConfig;
-import ads.views.e_2;
-import ads.views.k_2;
+import r3.e_2;
+import r3.k_2;
 
 import t3.a_2;
 

@@ -67,7 +67,7 @@ public class MainActivity extends h_2 {
 
         y client = httpClient.b();
 
-        WallpaperApi apiService = (WallpaperApi) client.b();
+        WallpaperApi apiService = (WallpaperApi) client.b(WallpaperApi.class);
 
         // The response goes to MainActivityCallback, which is given this activity.
         apiService.getWallpapers(poooo).i(new MainActivityCallback(this));

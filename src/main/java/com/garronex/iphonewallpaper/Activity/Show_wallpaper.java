@@ -91,7 +91,7 @@ public class Show_wallpaper extends h_2 {
 
         y client = httpClient.b();
 
-        WallpaperApi apiService = (WallpaperApi) client.b();
+        WallpaperApi apiService = (WallpaperApi) client.b(WallpaperApi.class);
 
         // The response goes to ShowWallpaperCallback, which is given this activity.
         apiService.getWallpapers(image_app).i(new ShowWallpaperCallback(this));

@@ -26,7 +26,7 @@ import n2.p_2;
 import o2.j_2;
 import o2.l_2;
 
-import ads.views.k_2;
+import r3.k_2;
 
 import wallpaper.SplashAdListener;
 import wallpaper.SplashNoopListener;
@@ -38,40 +38,42 @@ import wallpaper.SplashStringCallback;
  */
 public class Splash_activity extends h_2 {
 
-    public static String remoteString1;
-    public static String remoteString2;
-    public static String remoteString3;
+    public static String stringA;
+    public static String stringB;
+    public static String stringC;
     /**
      * Ad unit passed to loadAd, so it must hold a value before loadAd runs.
      */
     public static String adUnitId;
-    public static String remoteString4;
-    public static String remoteString5;
-    public static String remoteString6;
-    public static String remoteString7;
+    public static String stringE;
+    public static String stringF;
+    public static String stringG;
+    public static String stringL;
     public static int remoteInt1;
     public static int remoteInt2;
     public static int remoteInt3;
-    public static String remoteString8;
-    public static String remoteString9;
-    public static String remoteString10;
-    public static String remoteString11;
-    public static String remoteString12;
-    public static String remoteString13;
-    public static String remoteString14;
-    public static String remoteString15;
+    public static String stringM;
+    public static String stringN;
+    public static String stringQ;
+    public static String stringS;
+    public static String stringT;
+    public static String stringU;
+    public static String stringV;
+    public static String fbBannerId;
     /**
      * While true, a freshly loaded ad is stored but not shown.
      */
     public static boolean adShowing;
     public static int openMode;
     public static String stingGoogle;
-    public static String remoteString16;
+    public static String fbInterstitialId;
     public static String getPackage;
-    public static String remoteString17;
-    public static String remoteString18;
-    public static String remoteString19;
-    public static String remoteString20;
+    public static String fbNativeId;
+    public static String facebookNativeId;
+    public static String maxInterstitialId;
+    public static String adType;
+    public static String categoryAdType;
+    public static String downloadAdType;
     public String checked;
     public AppOpenLoadCallback loadCallback;
     public t3.a_2 appOpenAd = null;

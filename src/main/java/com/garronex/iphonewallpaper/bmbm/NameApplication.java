@@ -139,7 +139,7 @@ public class NameApplication extends Application implements Application.Activity
                 }
                 // Fall back to an unlimited cache when no size limit is set or the limited cache failed
                 File fallbackDir = androidx.savedstate.a_2.a(context, true);
-                diskCache = new s6.b_2(fallbackDir, fileNames);
+                diskCache = new imagecache.FileDiskCache(fallbackDir, fileNames);
             }
             builder.i = diskCache;
         }

@@ -1,0 +1,37 @@
+package ads.views;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import client.RemoteAdManager;
+
+/**
+ * Loads the banner of its host: later on the main looper, a non-empty unit id shows a placeholder
+ * carrying that id and tells the listener it loaded; a null or empty one reports a load error.
+ */
+public final class AdViewDelegate {
+
+    private final AdViewHost host;
+    public String adUnitId;
+    public r3.f_2 adSize;
+    public r3.c_2 listener;
+    /** Attached once an ad has loaded; resuming it loads the same request again. */
+    public RemoteAdManager adManager;
+
+    AdViewDelegate(AdViewHost host) {
+        this.host = host;
+    }
+
+    public void loadAd(Object requestData) {
+        // The listener is read when the answer comes: callers may set it after starting the load.
+        r3.StandInAds.load(adUnitId, () -> {
+            float density = host.getResources().getDisplayMetrics().density;
+            View placeholder = r3.StandInAds.placeholder(host.getContext(), adUnitId);
+            host.removeAllViews();
+            host.addView(placeholder, new FrameLayout.LayoutParams(
+                    Math.round(adSize.width * density), Math.round(adSize.height * density)));
+            adManager = () -> loadAd(requestData);
+            listener.g();
+        }, error -> listener.c(error));
+    }
+}

@@ -1,0 +1,10 @@
+package core;
+
+import android.util.Log;
+
+public final class AdLog {
+
+    public static void error(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+public class SurfaceEvent {
+    public SurfaceOwner owner;
+}

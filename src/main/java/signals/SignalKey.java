@@ -1,0 +1,10 @@
+package signals;
+
+public final class SignalKey {
+
+    public final String name;
+
+    public SignalKey(String name) {
+        this.name = name;
+    }
+}

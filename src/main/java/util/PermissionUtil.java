@@ -1,0 +1,7 @@
+package util;
+
+public final class PermissionUtil {
+    public static boolean isEmpty(String[] permissions) {
+        return permissions == null || permissions.length == 0;
+    }
+}

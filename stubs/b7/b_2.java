@@ -1,0 +1,16 @@
+// Stand-in for Universal Image Loader's memory-cache key comparator: keys match when their URI parts (before the "_WxH" size) match.
+package b7;
+
+import java.util.Comparator;
+
+public final class b_2 implements Comparator<String> {
+    @Override
+    public int compare(String k1, String k2) {
+        return uri(k1).compareTo(uri(k2));
+    }
+
+    private static String uri(String key) {
+        int i = key.lastIndexOf('_');
+        return i < 0 ? key : key.substring(0, i);
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for Google Mobile Ads' NativeAdView: a frame that holds the views of a native ad's assets.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+
+    private MediaView mediaView;
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaView(MediaView view) {
+        mediaView = view;
+    }
+
+    public MediaView getMediaView() {
+        return mediaView;
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
+    }
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    // The stand-in tracks no clicks or impressions, so these registrations change nothing.
+    public void setPriceView(View view) {
+    }
+
+    public void setStoreView(View view) {
+    }
+
+    public void setNativeAd(f4.b_2 ad) {
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in helper shared by the Google ad stand-ins (no library counterpart): the load rule and the placeholder view.
+package r3;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import java.util.function.Consumer;
+
+public final class StandInAds {
+
+    /** Answers later on the main looper: a non-empty unit id loads, a null or empty one fails. */
+    public static void load(String unitId, Runnable loaded, Consumer<k_2> failed) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (unitId == null || unitId.isEmpty()) {
+                failed.accept(new k_2(1, "Invalid request: missing ad unit id"));
+            } else {
+                loaded.run();
+            }
+        });
+    }
+
+    /** A plain view carrying the given text (the unit id) in place of ad content. */
+    public static TextView placeholder(Context context, String text) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setGravity(Gravity.CENTER);
+        return view;
+    }
+}
