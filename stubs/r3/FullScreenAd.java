@@ -2,13 +2,10 @@
 package r3;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.facebook.ads.internal.AdDelivery;
 import com.google.gson.internal.j_2;
 
 public abstract class FullScreenAd {
@@ -29,20 +26,7 @@ public abstract class FullScreenAd {
                 callback.d();
                 return;
             }
-            Dialog dialog = new Dialog(activity);
-            LinearLayout content = new LinearLayout(activity);
-            content.setOrientation(LinearLayout.VERTICAL);
-            TextView label = new TextView(activity);
-            label.setText("Ad");
-            Button close = new Button(activity);
-            close.setText("Close");
-            close.setOnClickListener(v -> dialog.dismiss());
-            content.addView(label);
-            content.addView(close);
-            dialog.setContentView(content);
-            dialog.setOnDismissListener(d -> callback.b());
-            dialog.show();
-            callback.f();
+            AdDelivery.show(activity, callback::f, callback::b);
         });
     }
 }

@@ -2,10 +2,10 @@
 package r3;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
+
+import com.facebook.ads.internal.AdDelivery;
 
 import java.util.function.Consumer;
 
@@ -13,13 +13,7 @@ public final class StandInAds {
 
     /** Answers later on the main looper: a non-empty unit id loads, a null or empty one fails. */
     public static void load(String unitId, Runnable loaded, Consumer<k_2> failed) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (unitId == null || unitId.isEmpty()) {
-                failed.accept(new k_2(1, "Invalid request: missing ad unit id"));
-            } else {
-                loaded.run();
-            }
-        });
+        AdDelivery.load(unitId, loaded, () -> failed.accept(new k_2(1, "Invalid request: missing ad unit id")));
     }
 
     /** A plain view carrying the given text (the unit id) in place of ad content. */

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDKs' delivery, shared by the Facebook and AppLovin stand-ins: loads answer later on the
+// Stand-in for the ad SDKs' delivery, shared by the Google, Facebook and AppLovin stand-ins: loads answer later on the
 // main looper, banner and native ads are labels with their unit id, a full-screen ad is a plain Dialog.
 package com.facebook.ads.internal;
 
