@@ -8,6 +8,7 @@ import client.RemoteAdManager;
 /**
  * Loads the banner of its host: later on the main looper, a non-empty unit id shows a placeholder
  * carrying that id and tells the listener it loaded; a null or empty one reports a load error.
+ * Without an ad size the load is refused at once, as the SDK does, with an IllegalStateException.
  */
 public final class AdViewDelegate {
 
@@ -23,6 +24,9 @@ public final class AdViewDelegate {
     }
 
     public void loadAd(Object requestData) {
+        if (adSize == null) {
+            throw new IllegalStateException("The ad size must be set before loadAd is called.");
+        }
         // The listener is read when the answer comes: callers may set it after starting the load.
         r3.StandInAds.load(adUnitId, () -> {
             float density = host.getResources().getDisplayMetrics().density;

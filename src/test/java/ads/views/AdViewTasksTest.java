@@ -1,0 +1,80 @@
+package ads.views;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.widget.TextView;
+
+import core.SurfaceEvent;
+import core.VideoSurfaceView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdViewTasksTest {
+    Application app = RuntimeEnvironment.getApplication();
+    r3.h_2 banner;
+    int loaded;
+
+    @Before
+    public void setUp() {
+        banner = new r3.h_2(app);
+        banner.setAdUnitId("unit-1");
+        banner.setAdListener(new r3.c_2() {
+            public void b() {}
+            public void c(r3.k_2 e) {}
+            public void s0() {}
+            public void g() { loaded++; }
+        });
+    }
+
+    private boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(text));
+    }
+
+    @Test
+    public void loadTaskLoadsOrReports() {
+        banner.a(new r3.e_2(new r3.e_2.a_2()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, loaded);
+        assertTrue(logged("CrashReporter", app.getPackageName() + ": BaseAdView.loadAd"));
+        banner.setAdSize(r3.f_2.i);
+        new AdLoadTask(banner, new AdRequest(null)).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, loaded);
+        assertEquals("unit-1", ((TextView) banner.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void loadTaskTellsSurfaceReady() {
+        SurfaceEvent event = new SurfaceEvent();
+        VideoSurfaceView view = new VideoSurfaceView(app);
+        event.owner = view;
+        new AdLoadTask(event, null).run();
+        view.videoCallback = () -> loaded++;
+        new AdLoadTask(event, null).run();
+        assertEquals(1, loaded);
+    }
+
+    @Test
+    public void resumeTask() {
+        new AdResumeTask(banner).run();
+        banner.setAdSize(r3.f_2.i);
+        banner.a(new r3.e_2(new r3.e_2.a_2()));
+        shadowOf(Looper.getMainLooper()).idle();
+        new AdResumeTask(banner).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, loaded);
+        banner.delegate.adManager = () -> { throw new RemoteException("gone"); };
+        new AdResumeTask(banner).run();
+        assertTrue(logged("Ads", "#007 Could not call remote method."));
+    }
+}
