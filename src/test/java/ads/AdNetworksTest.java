@@ -1,0 +1,272 @@
+package ads;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdError;
+import com.garronex.iphonewallpaper.Activity.Splash_activity;
+import com.garronex.iphonewallpaper.R;
+import com.garronex.iphonewallpaper.VC_AppOpenManager;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdNetworksTest {
+    static final AdError BLOCKED = new AdError(1001, "(#606) Placement is blocked");
+    Activity a;
+    int done;
+    final AdManager.AdCallback cb = () -> done++;
+
+    @Before
+    public void setUp() {
+        AdManager.googleNativeAd = null;
+        AdManager.fbNativeAd = null;
+        AdManager.interstitialAd = null;
+        AdManager.appLovinBanner = null;
+        AdManager.appLovinInterstitial = null;
+        AdManager.appLovinNativeLoader = null;
+        AdManager.appLovinAd = null;
+        VC_AppOpenManager.isShowingAd = true; // no app-open ad in these dialogs
+        Splash_activity.stringA = "ba";
+        Splash_activity.stringB = "ib";
+        Splash_activity.stringC = "nc";
+        Splash_activity.stringE = "be";
+        Splash_activity.stringF = "if";
+        Splash_activity.stringG = "ng";
+        a = Robolectric.buildActivity(Activity.class).setup().get();
+        online(true);
+    }
+
+    void online(boolean on) {
+        ConnectivityManager cm = a.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (on) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    FrameLayout box() {
+        FrameLayout c = new FrameLayout(a);
+        a.setContentView(c);
+        return c;
+    }
+
+    /** Shows the loaded ad dialog and closes it; returns the calls of cb before closing. */
+    int closeAd() {
+        idle();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertNotNull(find(ad.getWindow().getDecorView(), "Ad"));
+        int before = done;
+        find(ad.getWindow().getDecorView(), "Close").performClick();
+        idle();
+        assertEquals(before + 1, done);
+        return before;
+    }
+
+    int mediaHeight(ViewGroup c) {
+        return c.findViewById(R.id.ad_media).getLayoutParams().height;
+    }
+
+    @Test
+    public void bannerChains() {
+        FrameLayout c = box();
+        AdManager.showBanner(a, c, "null");
+        idle();
+        assertEquals(0, c.getChildCount());
+        AdManager.showBanner(a, c, "admob");
+        idle();
+        assertNotNull(find(c, "ba"));
+        AdManager.showBanner(a, c = box(), "gadx");
+        idle();
+        assertNotNull(find(c, "be"));
+        assertNull(find(c, "ba"));
+        Splash_activity.stringA = "";
+        AdManager.showBanner(a, c = box(), "admob");
+        idle();
+        assertNotNull(find(c, "be"));
+        Splash_activity.stringE = "";
+        AdManager.showBanner(a, c = box(), "admob");
+        idle();
+        assertTrue(c.indexOfChild(AdManager.appLovinBanner) >= 0);
+
+        Splash_activity.stringA = "ba";
+        Splash_activity.stringT = "ft";
+        Splash_activity.fbBannerId = "fr";
+        AdManager.showBanner(a, c = box(), "facebook");
+        idle();
+        assertNotNull(find(c, "ft"));
+        new BannerFallbackListener(a, c = box()).onError(null, BLOCKED);
+        idle();
+        assertNotNull(find(c, "fr"));
+        Splash_activity.stringT = "";
+        AdManager.showBanner(a, c = box(), "facebook");
+        idle();
+        assertNotNull(find(c, "ba"));
+        Splash_activity.fbBannerId = "";
+        new BannerFallbackListener(a, c = box()).onError(null, BLOCKED);
+        idle();
+        assertNotNull(find(c, "ba"));
+    }
+
+    @Test
+    public void interstitialGoogleChain() {
+        AdManager.showInterstitial(a, cb, "null");
+        assertEquals(1, done);
+        AdManager.showInterstitial(a, cb, "admob");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertEquals(1, closeAd());
+        assertFalse(loading.isShowing());
+        assertNull(AdManager.interstitialAd);
+        Splash_activity.stringB = "";
+        AdManager.showInterstitial(a, cb, "admob");
+        assertEquals(2, closeAd());
+        Splash_activity.stringF = "";
+        int shown = ShadowDialog.getShownDialogs().size();
+        AdManager.showInterstitial(a, cb, "admob");
+        for (int i = 0; i < 50 && done < 4; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(4, done);
+        assertNotNull(AdManager.appLovinInterstitial);
+        assertEquals(shown + 2, ShadowDialog.getShownDialogs().size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void interstitialFacebookChain() {
+        online(false);
+        AdManager.showInterstitial(a, cb, "facebook");
+        idle();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        online(true);
+        Splash_activity.stringU = "fu";
+        AdManager.showInterstitial(a, cb, "facebook");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertEquals(0, closeAd());
+        assertFalse(loading.isShowing());
+        Splash_activity.fbInterstitialId = "fi";
+        new InterstitialLoadListener(a, new Dialog(a), cb).onError(null, BLOCKED);
+        idle();
+        assertNull(AdManager.interstitialAd);
+        assertEquals(1, closeAd());
+        Splash_activity.fbInterstitialId = "";
+        new InterstitialLoadListener(a, new Dialog(a), cb).onError(null, BLOCKED);
+        idle();
+        assertNotNull(AdManager.interstitialAd);
+        assertEquals(2, closeAd());
+        Splash_activity.stringU = "";
+        Splash_activity.fbInterstitialId = "fi";
+        AdManager.showInterstitial(a, cb, "facebook");
+        idle();
+        assertNotNull(AdManager.interstitialAd);
+        assertEquals(3, closeAd());
+    }
+
+    @Test
+    public void nativeGoogleChain() {
+        FrameLayout c = box();
+        AdManager.showNativeAd(a, c, "admob");
+        idle();
+        assertNotNull(find(c, "nc"));
+        assertEquals(120, mediaHeight(c));
+        Splash_activity.stringC = "";
+        AdManager.showNativeAd(a, c = box(), "gadx");
+        assertNotNull(find(c, "nc"));
+        AdManager.googleNativeAd = null;
+        AdManager.showNativeAd(a, c = box(), "admob");
+        idle();
+        assertNotNull(find(c, "ng"));
+        AdManager.googleNativeAd = null;
+        Splash_activity.stringG = "";
+        AdManager.showNativeAd(a, c = box(), "admob");
+        idle();
+        assertNull(AdManager.googleNativeAd);
+        assertNotNull(AdManager.appLovinNativeLoader);
+    }
+
+    @Test
+    public void nativeFacebookChain() {
+        Splash_activity.stringV = "fv";
+        Splash_activity.fbNativeId = "fn";
+        FrameLayout c = box();
+        AdManager.showNativeAd(a, c, "facebook");
+        idle();
+        assertNotNull(find(c, "fv"));
+        Splash_activity.stringV = "fv2";
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        assertNotNull(find(c, "fv2"));
+        AdManager.fbNativeAd = null;
+        new NativeAdRetryListener(a, c = box()).onError(null, BLOCKED);
+        idle();
+        assertNotNull(find(c, "fn"));
+        Splash_activity.stringV = "";
+        AdManager.fbNativeAd = null;
+        AdManager.showNativeAd(a, c = box(), "facebook");
+        idle();
+        assertNotNull(find(c, "nc"));
+        Splash_activity.fbNativeId = "";
+        AdManager.googleNativeAd = null;
+        Splash_activity.stringC = "nc2";
+        new NativeAdRetryListener(a, c = box()).onError(null, BLOCKED);
+        idle();
+        assertNotNull(find(c, "nc2"));
+    }
+
+    @Test
+    public void nativeFacebookFullChain() {
+        Splash_activity.fbNativeId = "fn";
+        Splash_activity.facebookNativeId = "fr";
+        FrameLayout c = box();
+        new NativeAdLoadListener(a, c).onError(null, BLOCKED);
+        idle();
+        assertNotNull(find(c, "fn"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        assertNotNull(find(c, "fr"));
+        Splash_activity.fbNativeId = "";
+        new NativeAdLoadListener(a, c = box()).onError(null, BLOCKED);
+        idle();
+        assertNotNull(find(c, "nc"));
+        assertEquals(240, mediaHeight(c));
+        AdManager.googleNativeAd = null;
+        Splash_activity.stringC = "";
+        new NativeAdLoadListener(a, c = box()).onError(null, AdError.NO_FILL);
+        idle();
+        assertNotNull(find(c, "ng"));
+        assertEquals(240, mediaHeight(c));
+    }
+}
