@@ -83,16 +83,16 @@ public final class WallpaperGridAdapter extends RecyclerView.Adapter<RecyclerVie
     @SuppressLint("RecyclerView")
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
-        // For example, row 9 maps to data index 9 - floor(10 / 8) = 8. The click listener is set
-        // again on every bind because a recycled holder would otherwise keep the index of its
+        // For example, row 9 maps to data index 9 - 1 - floor(10 / 8) = 7. The click listener is
+        // set again on every bind because a recycled holder would otherwise keep the index of its
         // earlier row.
         if (getItemViewType(i)==1){
 
 
             // Handle image item view binding
             try {
-                // data index with the ad slots before this position left out
-                final int index = i - (int) Math.floor(((double) (i + 1) / 8));
+                // data index with the ad slots before this position, the one at 0 too, left out
+                final int index = i - 1 - (int) Math.floor(((double) (i + 1) / 8));
 
                 h_2 requestManager = com.bumptech.glide.b_2.c(this.activity).g(this.activity);
                 g_2 request = new g_2<>(requestManager.b, requestManager, Bitmap.class, requestManager.c).v(h_2.m);
