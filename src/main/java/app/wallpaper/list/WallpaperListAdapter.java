@@ -95,9 +95,9 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public final int getItemCount() {
         int size = this.items.size();
-        // There is one ad row per started block of six items. For example, 10 items give 10 +
-        // ceil(10 / 6) = 12 rows; an empty list gives 0.
-        int loopSize = (int) Math.ceil((double) size / 6);
+        // There is one ad row after every five items. For example, 10 items give 10 + 10 / 5 = 12
+        // rows; an empty list gives 0.
+        int loopSize = size / 5;
         return size + loopSize;
     }
 
