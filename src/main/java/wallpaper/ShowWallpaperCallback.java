@@ -33,8 +33,8 @@ public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
         // items.
         this.activity.viewPager.setAdapter(wallpaperListAdapter);
         ViewPager2 viewPager = this.activity.viewPager;
-        // imageUrl holds the start position, not a URL.
-        int position = this.activity.imageUrl;
+        // imageUrl holds the data index, not a URL; an ad page follows every five images.
+        int position = this.activity.imageUrl + this.activity.imageUrl / 5;
         // The current item may not change while the pager is being fake-dragged.
         if (((androidx.viewpager2.widget.c_2) viewPager.o.d).m) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
