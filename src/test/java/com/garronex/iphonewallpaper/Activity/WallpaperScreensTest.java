@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY) // native graphics has no Linux Arm build
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = WallpaperScreensTest.ReadingMedia.class)
 public class WallpaperScreensTest {
     static final String[] STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
