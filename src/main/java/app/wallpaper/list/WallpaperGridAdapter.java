@@ -46,9 +46,9 @@ public final class WallpaperGridAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public int getItemCount() {
         int size = items.size();
-        // There is one extra row per started block of eight items. For example, 20 items give
-        // ceil(20 / 8) = 3 extra rows, 23 in all; an empty list gives 0 rows.
-        int loopSize =  (int) Math.ceil((double) size / 8);
+        // One ad row at 0 and one after every seven items. For example, 20 items give
+        // 1 + 20 / 7 = 3 ad rows, 23 in all; 7 items give 2, 9 in all; an empty list gives 0 rows.
+        int loopSize = size == 0 ? 0 : 1 + size / 7;
         return size + loopSize;
     }
 

@@ -24,7 +24,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import app.wallpaper.list.WallpaperGridAdapter;
 
 import com.garronex.iphonewallpaper.R;
 import com.gun0912.tedpermission.TedPermissionActivity;
@@ -173,6 +176,23 @@ public class WallpaperScreensTest {
         assertEquals(served(2), shadowOf(wm).getBitmap(FLAG_LOCK).getPixel(0, 0));
         vp.b(10, false);
         assertTrue(ShadowLog.getLogsForTag("TAGDD").isEmpty());
+    }
+
+    @Test
+    public void gridBindsEachWallpaperOnceWhateverTheListSize() throws Exception {
+        MainActivity grid = start(MainActivity.class, new Intent().putExtra("poooo", 12));
+        waitFor(() -> grid.dataList.size() == 9);
+        WallpaperGridAdapter adapter = new WallpaperGridAdapter(new ArrayList<>(grid.dataList.subList(0, 7)), grid);
+        List<Integer> bound = new ArrayList<>();
+        for (int p = 0; p < adapter.getItemCount(); p++) {
+            if (adapter.getItemViewType(p) != 1) continue;
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(grid.recyclerView, 1);
+            adapter.onBindViewHolder(holder, p);
+            ((WallpaperGridAdapter.ImageHolder) holder).card.performClick();
+            bound.add(shadowOf(grid).getNextStartedActivity().getIntExtra("image_url", -1));
+        }
+        assertEquals(List.of(0, 1, 2, 3, 4, 5, 6), bound);
+        assertEquals(0, new WallpaperGridAdapter(new ArrayList<>(), grid).getItemCount());
     }
 
     @Test
