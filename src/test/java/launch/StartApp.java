@@ -3,6 +3,7 @@ package launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,14 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
 /**
  * The start command (README): the host's part only. Starts the stub server, launches the
  * manifest's launcher activity, starts each activity the app asks for, runs the main looper until
- * no new screen comes for a while, and saves what the top activity shows to
- * target/start-screen.png. Not part of the default test run.
+ * no new screen comes for a while, and saves what the top activity shows, with a dialog shown over
+ * it, to target/start-screen.png. Not part of the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,11 +55,18 @@ public class StartApp {
             }
             View decor = top.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            decor.draw(canvas);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View window = dialog.getWindow().getDecorView();
+                canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+            }
             try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("Top activity: " + top.getClass().getName() + ", screen saved to target/start-screen.png");
+            System.out.println("Top activity: " + top.getClass().getName() + (dialog != null && dialog.isShowing() ? " with a dialog" : "") + ", screen saved to target/start-screen.png");
         } finally {
             server.stop();
         }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -24,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.garronex.iphonewallpaper.AppOpenManagerTest;
 
 import config.AdConfig;
 import server.StubServer;
@@ -65,18 +71,32 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void onlineLoadsConfigAndOpensCategory() throws Exception {
+    public void onlineLoadsConfigShowsAdAndOpensCategoryAfterClose() throws Exception {
         assertEquals(Splash_activity.class.getName(), launch.getComponent().getClassName());
         Splash_activity splash = start();
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; !Splash_activity.adShowing && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             idle(100);
-            next = shadowOf(splash).getNextStartedActivity();
         }
-        assertNotNull(next);
-        assertEquals(Category_activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Splash_activity.adShowing);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertSame(splash, ((ContextWrapper) ad.getContext()).getBaseContext());
+        idle(3000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        // Frames no longer move the clock, so the 500 ms are counted from the Close alone.
+        ShadowChoreographer.setPaused(true);
+        AppOpenManagerTest.find(ad.getWindow().getDecorView(), "Close").performClick();
+        idle(0);
+        assertFalse(Splash_activity.adShowing);
+        assertNull(splash.appOpenAd);
+        idle(499);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+        idle(1);
+        assertEquals(Category_activity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
             String key = keys.next();
