@@ -105,8 +105,7 @@ public final class AdManager {
             container.removeAllViews();
             container.addView(adView);
             r3.e_2 adRequest = new r3.e_2(new r3.e_2.a_2());
-            setBannerSize(activity);
-            adView.setAdSize(r3.f_2.i);
+            adView.setAdSize(setBannerSize(activity));
             adView.a(adRequest);
             adView.setAdListener(new r3.c_2() {
                 @Override
@@ -149,8 +148,7 @@ public final class AdManager {
             container.removeAllViews();
             container.addView(adView);
             r3.e_2 adRequest = new r3.e_2(new r3.e_2.a_2());
-            setBannerSize(activity);
-            adView.setAdSize(r3.f_2.i);
+            adView.setAdSize(setBannerSize(activity));
             adView.a(adRequest);
             adView.setAdListener(new r3.c_2() {
                 @Override
@@ -174,8 +172,8 @@ public final class AdManager {
         }
     }
 
-    // Computes an adaptive banner size from the screen width and height.
-    public static void setBannerSize(Context context) {
+    // Computes an adaptive banner size from the screen width and height and returns it.
+    public static r3.f_2 setBannerSize(Context context) {
         // The cast to Activity means context must be an Activity; an application context throws
         // ClassCastException here, before the null checks below are reached.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
@@ -226,6 +224,7 @@ public final class AdManager {
             adSize = new r3.f_2(adWidth, adHeight);
         }
         adSize.d = true;
+        return adSize;
     }
 
     /**

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -99,6 +100,19 @@ public class AdNetworksTest {
 
     int mediaHeight(ViewGroup c) {
         return c.findViewById(R.id.ad_media).getLayoutParams().height;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp")
+    public void googleBannersGetTheAdaptiveSize() {
+        for (String network : new String[] {"admob", "gadx"}) {
+            FrameLayout c = box();
+            AdManager.showBanner(a, c, network);
+            idle();
+            ViewGroup.LayoutParams size = find(c, network.equals("admob") ? "ba" : "be").getLayoutParams();
+            assertEquals(411, size.width);
+            assertEquals(64, size.height);
+        }
     }
 
     @Test
