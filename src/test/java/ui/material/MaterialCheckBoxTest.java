@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialCheckBoxTest {
@@ -61,6 +64,34 @@ public class MaterialCheckBoxTest {
         assertNull(box.getButtonTintList());
         box.setUseMaterialThemeColors(true);
         assertEquals(color(t, en, on), color(box.getButtonTintList(), en, on));
+    }
+
+    private static boolean draws(MaterialCheckBox box, boolean checked, int color) {
+        box.setChecked(checked);
+        box.jumpDrawablesToCurrentState();
+        box.measure(0, 0);
+        box.layout(0, 0, box.getMeasuredWidth(), box.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(box.getWidth(), box.getHeight(), Bitmap.Config.ARGB_8888);
+        box.draw(new Canvas(bitmap));
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) == color) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void boxDrawsInTheTintColours() {
+        int on = android.R.attr.state_checked, en = android.R.attr.state_enabled;
+        MaterialCheckBox box = attached(null);
+        assertNotNull(box.getButtonDrawable());
+        ColorStateList t = box.getButtonTintList();
+        assertTrue(draws(box, true, color(t, en, on)));
+        assertFalse(draws(box, true, color(t, en)));
+        assertTrue(draws(box, false, color(t, en)));
+        assertFalse(draws(box, false, color(t, en, on)));
     }
 
     @Test
