@@ -33,6 +33,7 @@ public final class d_2 {
         l = builder.l;
         m = builder.m;
         n = builder.n;
+        b7.a_2.a = n;
     }
 
     public static final class a_2 {

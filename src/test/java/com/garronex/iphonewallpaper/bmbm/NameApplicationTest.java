@@ -51,6 +51,7 @@ public class NameApplicationTest {
     public void loaderKeepsFirstConfiguration() {
         restart();
         d_2 c = c_2.b.a;
+        assertTrue(logged("ImageLoader", "Initialize ImageLoader with configuration"));
         assertEquals(3, c.d);
         assertEquals(2, c.f);
         assertEquals(52428800L, c.g);
