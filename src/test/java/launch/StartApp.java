@@ -58,7 +58,8 @@ public class StartApp {
             Canvas canvas = new Canvas(bitmap);
             decor.draw(canvas);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            boolean withDialog = dialog != null && dialog.isShowing();
+            if (withDialog) {
                 View window = dialog.getWindow().getDecorView();
                 canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
                 window.draw(canvas);
@@ -66,7 +67,7 @@ public class StartApp {
             try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("Top activity: " + top.getClass().getName() + (dialog != null && dialog.isShowing() ? " with a dialog" : "") + ", screen saved to target/start-screen.png");
+            System.out.println("Top activity: " + top.getClass().getName() + (withDialog ? " with a dialog" : "") + ", screen saved to target/start-screen.png");
         } finally {
             server.stop();
         }

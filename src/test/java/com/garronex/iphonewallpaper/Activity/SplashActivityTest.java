@@ -70,6 +70,12 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    private static void assertCategoryOpened(Splash_activity splash) {
+        assertEquals(Category_activity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
     @Test
     public void onlineLoadsConfigShowsAdAndOpensCategoryAfterClose() throws Exception {
         assertEquals(Splash_activity.class.getName(), launch.getComponent().getClassName());
@@ -95,9 +101,7 @@ public class SplashActivityTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
         idle(1);
-        assertEquals(Category_activity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        assertCategoryOpened(splash);
         for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
             String key = keys.next();
             assertEquals(key, config.getString(key),
@@ -127,8 +131,6 @@ public class SplashActivityTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
         idle(1);
-        assertEquals(Category_activity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        assertCategoryOpened(splash);
     }
 }
