@@ -241,8 +241,7 @@ public final class AdManager {
             if (currentTime - lastInterstitialTime >= 1000) {
                 lastInterstitialTime = SystemClock.elapsedRealtime();
             }
-            // When offline, only a toast appears and callback is never invoked. Callers waiting on
-            // onComplete do not resume on this path.
+            // When offline, a toast appears and callback completes at once, with no ad.
             if (isNetworkAvailable(activity)) {
                 final Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.vc_ad_dialog);
@@ -258,6 +257,7 @@ public final class AdManager {
                 fbInterstitialAd.loadAd(interstitialAdLoadConfig);
             } else {
                 Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                callback.onComplete();
             }
         } else if (adNetworkName.equals("gadx")) {
             showGadxInterstitial(activity, callback);

@@ -42,7 +42,7 @@ public final class InterstitialLoadListener implements InterstitialAdListener {
             if (SystemClock.elapsedRealtime() - AdManager.lastInterstitialTime >= 1000L) {
                 AdManager.lastInterstitialTime = SystemClock.elapsedRealtime();
             }
-            // When offline, only a toast is shown and callback is not invoked on this path.
+            // When offline, a toast is shown and callback completes with no ad.
             if (AdManager.isNetworkAvailable(activity)) {
                 Dialog loadingDialog = new Dialog(activity);
                 loadingDialog.setContentView(R.layout.vc_ad_dialog);
@@ -60,6 +60,7 @@ public final class InterstitialLoadListener implements InterstitialAdListener {
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
             } else {
                 Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                callback.onComplete();
             }
         }else {
             // Ad failed to load

@@ -1,5 +1,7 @@
 package ads;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
@@ -12,6 +14,7 @@ import com.applovin.mediation.MaxError;
  */
 public final class MaxAdViewCallback implements MaxAdViewAdListener {
     public final AdManager.AdCallback callback;
+    private int loadFailures;
     public MaxAdViewCallback(AdManager.AdCallback callback) {
         this.callback = callback;
     }
@@ -30,9 +33,11 @@ public final class MaxAdViewCallback implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        // Load and display failures both reload the same shared instance at once, and no attempt
-        // count is kept.
-        AdManager.appLovinInterstitial.loadAd();
+        // A failed load is retried on the same shared instance after 2, 4, 8, 16, 32 and 64 s, then
+        // no more. A display failure reloads it at once.
+        if (++loadFailures <= 6) {
+            new Handler(Looper.getMainLooper()).postDelayed(AdManager.appLovinInterstitial::loadAd, 1000L << loadFailures);
+        }
         Log.e("TAGGi", "onAdLoadFailed: "+error.getMessage());
     }
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -158,6 +159,7 @@ public class AdNetworksTest {
         AdManager.showInterstitial(a, cb, "admob");
         assertEquals(2, closeAd());
         Splash_activity.stringF = "";
+        long start = SystemClock.uptimeMillis();
         int shown = ShadowDialog.getShownDialogs().size();
         AdManager.showInterstitial(a, cb, "admob");
         for (int i = 0; i < 50 && done < 4; i++) shadowOf(Looper.getMainLooper()).runOneTask();
@@ -165,6 +167,12 @@ public class AdNetworksTest {
         assertNotNull(AdManager.appLovinInterstitial);
         assertEquals(shown + 2, ShadowDialog.getShownDialogs().size());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // the failing AppLovin load is retried a few times, later each time, then left
+        for (int i = 0; i < 50 && !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
+        assertTrue(SystemClock.uptimeMillis() - start >= 126_000);
     }
 
     @Test
@@ -174,6 +182,10 @@ public class AdNetworksTest {
         idle();
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        new InterstitialLoadListener(a, new Dialog(a), cb).onError(null, BLOCKED);
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        assertEquals(2, done); // offline, both go on with no ad
+        done = 0;
         online(true);
         Splash_activity.stringU = "fu";
         AdManager.showInterstitial(a, cb, "facebook");
