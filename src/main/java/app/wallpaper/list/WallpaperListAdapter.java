@@ -81,8 +81,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
         File mediaImage;
         File imagesFolder = activity.getCacheDir(); // Use getCacheDir() for cache directory
         mediaImage = new File(imagesFolder, "iphone_image.jpg");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(mediaImage);
+        try (FileOutputStream outputStream = new FileOutputStream(mediaImage)) {
             bMap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
@@ -391,12 +390,12 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                 this.dialog.dismiss();
                 WallpaperListAdapter adapter3 = optionsListener.adapter;
                 ImageView imageView = ((ImageHolder) optionsListener.holder).image;
-                // The image must already hold a loaded BitmapDrawable; this cast sits outside the
-                // try below.
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
-                Bitmap bitmap = bitmapDrawable.getBitmap();
-                WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
                 try {
+                    // Until the image holds a loaded BitmapDrawable, this cast fails into the
+                    // catch below.
+                    BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
+                    Bitmap bitmap = bitmapDrawable.getBitmap();
+                    WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
                     // Setting home and lock screens separately needs API 24, so older devices only
                     // get the not-supported toast.
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -406,7 +405,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     Toast.makeText(adapter3.activity, "Home screen wallpaper not supported....", 0).show();
                 } catch (Exception e) {
-                    Toast.makeText(adapter3.activity, "", 0).show();
+                    Toast.makeText(adapter3.activity, "Wallpaper not set: " + e.getMessage(), 0).show();
                 }
             }
 
@@ -428,10 +427,10 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                 this.dialog.dismiss();
                 WallpaperListAdapter adapter3 = optionsListener.adapter;
                 ImageView imageView = ((ImageHolder) optionsListener.holder).image;
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
-                Bitmap bitmap = bitmapDrawable.getBitmap();
-                WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
                 try {
+                    BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
+                    Bitmap bitmap = bitmapDrawable.getBitmap();
+                    WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
                     if (Build.VERSION.SDK_INT >= 24) {
                         LockWallpaperSetter.setLockWallpaper(wallpaperManager, bitmap);
                         Toast.makeText(adapter3.activity, "sccessfully applieyed Lock Screen.", 0).show();
@@ -439,7 +438,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     Toast.makeText(adapter3.activity, "Lock screen walpaper not supported....", 0).show();
                 } catch (Exception e) {
-                    Toast.makeText(adapter3.activity, "h....", 0).show();
+                    Toast.makeText(adapter3.activity, "Wallpaper not set: " + e.getMessage(), 0).show();
                 }
             }
 
@@ -460,10 +459,10 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                 this.dialog.dismiss();
                 WallpaperListAdapter adapter3 = optionsListener.adapter;
                 ImageView imageView = ((ImageHolder) optionsListener.holder).image;
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
-                Bitmap bitmap = bitmapDrawable.getBitmap();
-                WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
                 try {
+                    BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
+                    Bitmap bitmap = bitmapDrawable.getBitmap();
+                    WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
                     if (Build.VERSION.SDK_INT >= 24) {
                         // Home is set before lock. If the home call throws, the lock screen is
                         // left unchanged and the catch shows its toast.
@@ -474,7 +473,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     Toast.makeText(adapter3.activity, "Both screen walpaper not supported....", 0).show();
                 } catch (Exception e) {
-                    Toast.makeText(adapter3.activity, "h....", 0).show();
+                    Toast.makeText(adapter3.activity, "Wallpaper not set: " + e.getMessage(), 0).show();
                 }
             }
 

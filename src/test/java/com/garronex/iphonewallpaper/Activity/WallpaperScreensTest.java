@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -200,6 +201,13 @@ public class WallpaperScreensTest {
         Show_wallpaper pager = openPager(new Intent().putExtra("image_url", 0).putExtra("image_app", 12));
         View page = pager.viewPager.getChildAt(0);
         waitFor(() -> shown(page) == served(0));
+        ImageView image = page.findViewById(R.id.images);
+        Drawable loaded = image.getDrawable();
+        image.setImageDrawable(null); // as before the image has loaded
+        page.findViewById(R.id.wallpaper).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.home_one).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wallpaper not set"));
+        image.setImageDrawable(loaded);
         page.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(pager).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
