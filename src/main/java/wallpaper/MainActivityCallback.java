@@ -13,6 +13,8 @@ import app.wallpaper.list.WallpaperGridAdapter;
 
 import h8.w_2;
 
+import java.io.IOException;
+
 public final class MainActivityCallback implements h8.d_2<DataModel> {
     public final MainActivity activity;
 
@@ -23,6 +25,11 @@ public final class MainActivityCallback implements h8.d_2<DataModel> {
     @Override
     public final void b(h8.b_2<DataModel> call, w_2<DataModel> response) {
         DataModel dataModel = response.b;
+        // An HTTP error brings no body and is handled like a failed request.
+        if (dataModel == null) {
+            a(call, new IOException("HTTP error, no body"));
+            return;
+        }
         // dataList is stored on the activity before the adapter is built from it.
         this.activity.dataList = dataModel.getData();
         // Loader views are hidden only on success.

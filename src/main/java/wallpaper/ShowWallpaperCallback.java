@@ -12,6 +12,8 @@ import app.wallpaper.list.WallpaperListAdapter;
 
 import h8.w_2;
 
+import java.io.IOException;
+
 public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
     public final Show_wallpaper activity;
 
@@ -22,6 +24,11 @@ public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
     @Override
     public final void b(h8.b_2<DataModel> call, w_2<DataModel> response) {
         DataModel dataModel = response.b;
+        // An HTTP error brings no body and is handled like a failed request.
+        if (dataModel == null) {
+            a(call, new IOException("HTTP error, no body"));
+            return;
+        }
         this.activity.dataList = dataModel.getData();
         this.activity.animationView.setVisibility(View.GONE);
         this.activity.loaderText.setVisibility(View.GONE);
@@ -42,7 +49,7 @@ public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
         // false jumps straight to the item without a smooth scroll.
         viewPager.b(position, false);
 
-        Log.e("tobiasss :", "Succ :" + this.activity.dataList.get(1).getImageUrl());
+        Log.e("tobiasss :", "Succ :" + this.activity.dataList.size());
     }
 
     @Override

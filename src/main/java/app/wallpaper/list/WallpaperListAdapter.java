@@ -498,9 +498,9 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
             mainActivity.grantUriPermission(mainActivity.getPackageName(), photoURI, 1);
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.setType("image/*");
-            // This second setType replaces the first, so the intent goes out as "text/plain" with
-            // the image attached as the stream extra.
-            sendIntent.setType("text/plain");
+            // This second setType replaces the first with the cached copy's own JPEG type; the
+            // text rides along as an extra.
+            sendIntent.setType("image/jpeg");
             sendIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you IphoneWallpaper application" + "\n" + "\n" + "https://play.google.com/store/apps/details?id=com.garronex.iphonewallpaper" + "\n" + "\n");
             sendIntent.putExtra("android.intent.extra.STREAM", photoURI);
             adapter.activity.startActivity(Intent.createChooser(sendIntent, "Share image using"));

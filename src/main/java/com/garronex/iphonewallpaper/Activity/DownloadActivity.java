@@ -118,7 +118,7 @@ public class DownloadActivity extends h_2 {
                                     Toast.makeText(activityContext, "Home screen wallpaper not supported....", Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
-                                Toast.makeText(activityContext, "", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activityContext, "Wallpaper not set: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                             // Runs after success, failure or the unsupported case alike, so every
                             // choice closes this screen.
@@ -141,7 +141,7 @@ public class DownloadActivity extends h_2 {
                                     Toast.makeText(activityContext, "Lock screen walpaper not supported....", Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
-                                Toast.makeText(activityContext, "h....", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activityContext, "Wallpaper not set: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 
                             }
                             finish();
@@ -167,7 +167,7 @@ public class DownloadActivity extends h_2 {
                                     Toast.makeText(activityContext, "Both screen walpaper not supported....", Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
-                                Toast.makeText(activityContext, "h....", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activityContext, "Wallpaper not set: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 
                             }
                             finish();
@@ -209,8 +209,7 @@ public class DownloadActivity extends h_2 {
 
             // Fixed file name, so each share overwrites the previous image.
             File file = new File(activity.activityContext.getCacheDir(), "iphone_image.jpg");
-            try {
-                FileOutputStream stream = new FileOutputStream(file);
+            try (FileOutputStream stream = new FileOutputStream(file)) {
                 // Quality 100 on the 0 to 100 scale. A null bitmap throws NullPointerException
                 // here, which skips the IOException catch and reaches the outer catch's toast.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -226,7 +225,7 @@ public class DownloadActivity extends h_2 {
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.setType("text/plain");
+            intent.setType("image/jpeg");
             String appLink = "https://play.google.com/store/apps/details?id=com.garronex.iphonewallpaper";
 
             intent.putExtra(Intent.EXTRA_TEXT,"\nLet me recommend you IphoneWallpaper application\n\n"+appLink+"\n\n");

@@ -49,20 +49,21 @@ public class Show_wallpaper extends h_2 {
 
         SharedPreferences.Editor myEdit = prefs.edit();
         if(prefs != null) {
+            // Here i wil get data into variable, before it is marked as seen
+            String value = prefs.getString("checked", "");
+            checked = value;
             myEdit.putString("checked", "checked");
             myEdit.commit();
             myEdit.apply();
-            // Here i wil get data into variable
-            String value = prefs.getString("checked", "");
-            checked = value;
-        }
-        if(checked.isEmpty() || checked == null){
-            swipeAnimation.setVisibility(View.VISIBLE);
         }
 
         animationView = findViewById(R.id.animation_view);
         swipeAnimation = findViewById(R.id.swipeAnim);
         loaderText = findViewById(R.id.loadertext);
+        // The swipe hint shows on the first opening only.
+        if(checked.isEmpty() || checked == null){
+            swipeAnimation.setVisibility(View.VISIBLE);
+        }
 
         // The "image_url" int extra, 0 when absent.
         imageUrl = getIntent().getIntExtra("image_url",0);

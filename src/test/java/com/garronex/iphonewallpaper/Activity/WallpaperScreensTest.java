@@ -199,6 +199,8 @@ public class WallpaperScreensTest {
     @Test
     public void pagerSharesAndDownloadsOnlyWithPermission() throws Exception {
         Show_wallpaper pager = openPager(new Intent().putExtra("image_url", 0).putExtra("image_app", 12));
+        assertEquals(View.VISIBLE, pager.swipeAnimation.getVisibility()); // first opening only
+        assertEquals(View.GONE, openPager(new Intent().putExtra("image_app", 13)).swipeAnimation.getVisibility());
         View page = pager.viewPager.getChildAt(0);
         waitFor(() -> shown(page) == served(0));
         ImageView image = page.findViewById(R.id.images);
@@ -211,6 +213,7 @@ public class WallpaperScreensTest {
         page.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(pager).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/jpeg", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         near(served(0), BitmapFactory.decodeStream(app.getContentResolver().openInputStream(shared)));
 
@@ -233,7 +236,9 @@ public class WallpaperScreensTest {
         DownloadActivity download = start(DownloadActivity.class, shadowOf(pager).getNextStartedActivity());
         near(served(0), ((BitmapDrawable) download.imageView.getDrawable()).getBitmap());
         download.findViewById(R.id.share).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(download).getNextStartedActivity().getAction());
+        chooser = shadowOf(download).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/jpeg", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         download.findViewById(R.id.wallpaper).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.both_one).performClick();
         WallpaperManager wm = WallpaperManager.getInstance(app);
@@ -274,5 +279,12 @@ public class WallpaperScreensTest {
         assertEquals(0, grid.recyclerView.getChildCount());
         assertEquals(View.VISIBLE, pager.loaderText.getVisibility());
         assertEquals(0, pager.viewPager.getChildCount());
+        // the server has no category 99 and answers 404
+        System.setProperty("wallpaper.server", server.url());
+        MainActivity missing = start(MainActivity.class, new Intent().putExtra("poooo", 99));
+        Show_wallpaper missingPager = start(Show_wallpaper.class, new Intent().putExtra("image_app", 99));
+        waitFor(() -> ShadowLog.getLogsForTag("tobiasss :").size() == 4);
+        assertEquals(View.VISIBLE, missing.loaderText.getVisibility());
+        assertEquals(View.VISIBLE, missingPager.loaderText.getVisibility());
     }
 }
