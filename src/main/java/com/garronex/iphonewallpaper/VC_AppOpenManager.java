@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.garronex.iphonewallpaper.bmbm.NameApplication;
 
@@ -24,7 +24,7 @@ import t3.a_2;
  * Shows an app open ad whenever onStart runs for its ON_START event, and tracks the foreground
  * activity through the activity lifecycle callbacks.
  */
-public class VC_AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+public class VC_AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * Shared by all instances; onStart shows an ad only while this is false, and this class only
      * reads it.
@@ -42,7 +42,7 @@ public class VC_AppOpenManager implements h_2, Application.ActivityLifecycleCall
         this.loadTime = 0;
         this.appOpenAd = null;
         this.application.registerActivityLifecycleCallbacks(this);
-        r_2.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -71,7 +71,7 @@ public class VC_AppOpenManager implements h_2, Application.ActivityLifecycleCall
         a_2.b(application, AdConfig.appOpenId, request, loadCallback);
     }
 
-    @q_2(androidx.lifecycle.e_2.b_2.ON_START)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");

@@ -11,8 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import config.AdConfig;
 
@@ -53,8 +52,8 @@ public class AppOpenManagerTest {
     @Test
     public void adShowsOnLaterForegroundStart() throws Exception {
         // The process lifecycle stand-in is static: drop the count and observers of earlier tests' apps.
-        field(r_2.class, "started", r_2.j);
-        List<?> observers = (List<?>) field(e_2.class, "observers", r_2.j.g);
+        field(ProcessLifecycleOwner.class, "started", ProcessLifecycleOwner.get());
+        List<?> observers = (List<?>) field(ProcessLifecycleOwner.class, "observers", ProcessLifecycleOwner.get());
         VC_AppOpenManager m = (VC_AppOpenManager) observers.get(observers.size() - 1);
         observers.retainAll(List.of(m));
         VC_AppOpenManager.isShowingAd = false;

@@ -208,7 +208,7 @@ public class NameApplication extends Application implements Application.Activity
         getApplicationContext();
         instance = this;
         new VC_AppOpenManager(this);
-        a0.e_2.b(this);
+        new androidx.lifecycle.ProcessLifecycleInitializer().create(this);
         // instance must be set before the AppLovin calls below, which read it.
         instance = this;
         AudienceNetworkAds.initialize(this);
