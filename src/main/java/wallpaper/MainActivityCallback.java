@@ -11,11 +11,13 @@ import com.garronex.iphonewallpaper.Model.DataModel;
 
 import app.wallpaper.list.WallpaperGridAdapter;
 
-import h8.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-public final class MainActivityCallback implements h8.d_2<DataModel> {
+public final class MainActivityCallback implements Callback<DataModel> {
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity activity) {
@@ -23,11 +25,11 @@ public final class MainActivityCallback implements h8.d_2<DataModel> {
     }
 
     @Override
-    public final void b(h8.b_2<DataModel> call, w_2<DataModel> response) {
-        DataModel dataModel = response.b;
+    public final void onResponse(Call<DataModel> call, Response<DataModel> response) {
+        DataModel dataModel = response.body();
         // An HTTP error brings no body and is handled like a failed request.
         if (dataModel == null) {
-            a(call, new IOException("HTTP error, no body"));
+            onFailure(call, new IOException("HTTP error, no body"));
             return;
         }
         // dataList is stored on the activity before the adapter is built from it.
@@ -47,7 +49,7 @@ public final class MainActivityCallback implements h8.d_2<DataModel> {
     }
 
     @Override
-    public final void a(h8.b_2<DataModel> call, Throwable t) {
+    public final void onFailure(Call<DataModel> call, Throwable t) {
         // Failure only logs, so the loader stays visible and no adapter is set.
         Log.e("tobiasss :", "Errro :" + t.getMessage());
     }

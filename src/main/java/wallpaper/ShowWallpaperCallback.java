@@ -10,11 +10,13 @@ import com.garronex.iphonewallpaper.Model.DataModel;
 
 import app.wallpaper.list.WallpaperListAdapter;
 
-import h8.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
-public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
+public final class ShowWallpaperCallback implements Callback<DataModel> {
     public final Show_wallpaper activity;
 
     public ShowWallpaperCallback(Show_wallpaper activity) {
@@ -22,11 +24,11 @@ public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
     }
 
     @Override
-    public final void b(h8.b_2<DataModel> call, w_2<DataModel> response) {
-        DataModel dataModel = response.b;
+    public final void onResponse(Call<DataModel> call, Response<DataModel> response) {
+        DataModel dataModel = response.body();
         // An HTTP error brings no body and is handled like a failed request.
         if (dataModel == null) {
-            a(call, new IOException("HTTP error, no body"));
+            onFailure(call, new IOException("HTTP error, no body"));
             return;
         }
         this.activity.dataList = dataModel.getData();
@@ -53,7 +55,7 @@ public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
     }
 
     @Override
-    public final void a(h8.b_2<DataModel> call, Throwable t) {
+    public final void onFailure(Call<DataModel> call, Throwable t) {
         // Failure only logs; the pager keeps no adapter.
         Log.e("tobiasss :", "Errro :" + t.getMessage());
     }

@@ -2,6 +2,8 @@ package com.garronex.iphonewallpaper.Activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,8 @@ import com.garronex.iphonewallpaper.R;
 
 import e.h_2;
 
-import h8.y;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 
@@ -75,27 +78,29 @@ public class Show_wallpaper extends h_2 {
         // Defaults to 1 when the extra is absent.
         int image_app = getIntent().getIntExtra("image_app",1);
 
-        y.a_2 httpClient = new y.a_2();
+        Retrofit.Builder httpClient = new Retrofit.Builder();
 
 
 
-        httpClient.a();
+        httpClient.baseUrl(WallpaperApi.baseUrl());
+        // Callbacks run on the main thread, as Retrofit has them on a phone.
+        httpClient.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
 
         Gson gson = new Gson();
 
-        i8.a_2 gsonConverterFactory = new i8.a_2(gson);
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
 
 
 
-        httpClient.c.add(gsonConverterFactory);
+        httpClient.addConverterFactory(gsonConverterFactory);
 
-        y client = httpClient.b();
+        Retrofit client = httpClient.build();
 
-        WallpaperApi apiService = (WallpaperApi) client.b(WallpaperApi.class);
+        WallpaperApi apiService = client.create(WallpaperApi.class);
 
         // The response goes to ShowWallpaperCallback, which is given this activity.
-        apiService.getWallpapers(image_app).i(new ShowWallpaperCallback(this));
+        apiService.getWallpapers(image_app).enqueue(new ShowWallpaperCallback(this));
 
     }
 

@@ -2,7 +2,7 @@ package com.garronex.iphonewallpaper.Model;
 
 import java.util.ArrayList;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation keys name the fields; data nests more DataModel entries, so one type serves both
@@ -10,23 +10,23 @@ import m6.b_2;
  */
 public class DataModel {
 
-    @b_2("app_name")
+    @SerializedName("app_name")
     private String appName;
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<DataModel> data;
 
     public ArrayList<DataModel> getData() {
         return data;
     }
 
-    @b_2("image_app")
+    @SerializedName("image_app")
     private int imageApp;
 
-    @b_2("image_id")
+    @SerializedName("image_id")
     private String imageId;
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
     public int getImageApp() {
