@@ -3,15 +3,18 @@ package f3;
 
 import android.util.Log;
 
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
+
 public final class b_2 {
-    private final q4.o_2 data;
+    private final TelemetryData data;
 
     // method is the call's index in the real library's call table; there is only this one.
-    public b_2(q4.o_2 data, int method) {
+    public b_2(TelemetryData data, int method) {
         this.data = data;
     }
 
-    public void a(q4.f_2 client) {
-        Log.i("ClientTelemetry", client.w() + ": api " + data.a);
+    public void a(GmsClient client) {
+        Log.i("ClientTelemetry", client.getServiceDescriptor() + ": api " + data.a);
     }
 }

@@ -3,14 +3,18 @@ package telemetry;
 import android.content.Context;
 import android.os.Looper;
 
-import q4.p_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Makes the telemetry API's client, a TelemetryService.
  */
-public final class TelemetryClientBuilder implements o4.a_2.ClientBuilder<p_2> {
+public final class TelemetryClientBuilder extends Api.AbstractClientBuilder<TelemetryLoggingOptions> {
     @Override
-    public TelemetryService build(Context context, Looper looper, q4.c_2 settings, p_2 options, p4.c_2 connectionCallbacks, p4.i_2 connectionFailedListener) {
+    public TelemetryService buildClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         return new TelemetryService(context, looper, settings, options, connectionCallbacks, connectionFailedListener);
     }
 }

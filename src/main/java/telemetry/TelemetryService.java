@@ -6,44 +6,47 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import p4.i_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import q4.f_2;
-import q4.p_2;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-public final class TelemetryService extends f_2 {
-    public final p_2 options;
+public final class TelemetryService extends GmsClient {
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryService(Context context, Looper looper, q4.c_2 clientSettings, p_2 options, p4.c_2 connectionCallbacks, i_2 connectionFailedListener) {
+    public TelemetryService(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.options = options;
     }
 
     @Override
-    public final int h() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final String w() {
-        // Must match the descriptor passed to queryLocalInterface in o(), or the local lookup
+    public final String getServiceDescriptor() {
+        // Must match the descriptor passed to queryLocalInterface in createServiceInterface(), or the local lookup
         // never matches.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String x() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final n4.d_2[] r() {
+    public final Feature[] getApiFeatures() {
         return b5.d_2.b;
     }
 
     @Override
-    public final Bundle t() {
-        p_2 telemetryOptions = this.options;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions telemetryOptions = this.options;
         telemetryOptions.getClass();
         Bundle bundle = new Bundle();
         String api = telemetryOptions.b;
@@ -56,7 +59,7 @@ public final class TelemetryService extends f_2 {
     }
 
     @Override
-    public final IInterface o(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // No binder means no service interface; callers receive null.
         if (binder == null) {
             return null;
@@ -76,7 +79,7 @@ public final class TelemetryService extends f_2 {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

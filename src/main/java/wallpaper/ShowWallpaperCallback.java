@@ -43,7 +43,7 @@ public final class ShowWallpaperCallback implements h8.d_2<DataModel> {
         // imageUrl holds the data index, not a URL; an ad page follows every five images.
         int position = this.activity.imageUrl + this.activity.imageUrl / 5;
         // The current item may not change while the pager is being fake-dragged.
-        if (((androidx.viewpager2.widget.c_2) viewPager.o.d).m) {
+        if (((androidx.viewpager2.widget.ScrollEventAdapter) viewPager.o.d).mFakeDragging) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
         // false jumps straight to the item without a smooth scroll.

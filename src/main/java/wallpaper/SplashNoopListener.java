@@ -1,10 +1,10 @@
 package wallpaper;
 
-import n2.q_2;
+import com.android.volley.Response;
 
 /**
  * Adds no members, so anything delivered to it has no effect.
  */
-public final class SplashNoopListener implements q_2.a_2 {
+public final class SplashNoopListener implements Response.ErrorListener {
     // Do nothing.
 }

@@ -8,13 +8,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import config.AdConfig;
-import n2.q_2;
+import com.android.volley.Response;
 
 /**
  * Receives the startup config: a JSON object keyed by the names of the fields it fills. Then the
  * app-open ad loads, also when the config could not be read.
  */
-public final class SplashStringCallback implements q_2.b_2<String> {
+public final class SplashStringCallback implements Response.Listener<String> {
     public final Splash_activity activity;
 
     public SplashStringCallback(Splash_activity activity) {
@@ -22,7 +22,7 @@ public final class SplashStringCallback implements q_2.b_2<String> {
     }
 
     @Override
-    public final void a(String response) {
+    public final void onResponse(String response) {
         try {
             JSONObject config = new JSONObject(response);
             Splash_activity.stringA = config.optString("stringA");

@@ -85,7 +85,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public static final class FakeDrag {
-        public final c_2 d = new c_2();
+        public final ScrollEventAdapter d = new ScrollEventAdapter();
     }
 
     /** Page-change callback: a(scroll state), b(offset, position, offset pixels), c(selected page). */

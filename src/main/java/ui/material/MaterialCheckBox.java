@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import resources.ColorResources;
 
 import com.applovin.sdk.R;
-import com.google.gson.internal.d_2;
-import com.google.gson.internal.h_2;
+import com.google.android.material.R.styleable;
+import com.google.android.material.color.MaterialColors;
 
 import overlay.ThemeOverlay;
 import styled.StyledAttributes;
@@ -41,7 +41,7 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
                 com.garronex.iphonewallpaper.R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs,
                 R.attr.checkboxStyle);
         Context context2 = getContext();
-        TypedArray attributes = StyledAttributes.obtain(context2, attrs, d_2.q, R.attr.checkboxStyle,
+        TypedArray attributes = StyledAttributes.obtain(context2, attrs, styleable.MaterialCheckBox, R.attr.checkboxStyle,
                 com.garronex.iphonewallpaper.R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         // Index 0 feeds the button tint and index 1 the theme-colors flag. Both follow the
         // attribute array passed to obtain.
@@ -69,16 +69,16 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
             int[][] states = checkedStateColors;
             int[] colors = new int[4];
 
-            int colorControlActivated = h_2.a(R.attr.colorControlActivated, this);
-            int colorSurface = h_2.a(com.garronex.iphonewallpaper.R.attr.colorSurface, this);
-            int colorOnSurface = h_2.a(com.garronex.iphonewallpaper.R.attr.colorOnSurface, this);
+            int colorControlActivated = MaterialColors.getColor(R.attr.colorControlActivated, this);
+            int colorSurface = MaterialColors.getColor(com.garronex.iphonewallpaper.R.attr.colorSurface, this);
+            int colorOnSurface = MaterialColors.getColor(com.garronex.iphonewallpaper.R.attr.colorOnSurface, this);
 
-            colors[0] = h_2.b(1.0f, colorSurface, colorControlActivated);
-            colors[1] = h_2.b(0.54f, colorSurface, colorOnSurface);
+            colors[0] = MaterialColors.layer(1.0f, colorSurface, colorControlActivated);
+            colors[1] = MaterialColors.layer(0.54f, colorSurface, colorOnSurface);
             // Both disabled states use the same 0.38 factor, so disabled checked and unchecked get
             // the same color.
-            colors[2] = h_2.b(0.38f, colorSurface, colorOnSurface);
-            colors[3] = h_2.b(0.38f, colorSurface, colorOnSurface);
+            colors[2] = MaterialColors.layer(0.38f, colorSurface, colorOnSurface);
+            colors[3] = MaterialColors.layer(0.38f, colorSurface, colorOnSurface);
 
             materialTintList = new ColorStateList(states, colors);
         }

@@ -16,7 +16,7 @@ import chip.ChipOutlineProvider;
 import com.garronex.iphonewallpaper.Activity.Menu_Activity;
 import com.garronex.iphonewallpaper.R;
 import com.google.android.material.chip.Chip;
-import com.google.gson.internal.h_2;
+import com.google.android.material.color.MaterialColors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,8 +54,8 @@ public class MaterialCheckBoxTest {
         int surface = activity.getColor(R.color.white), ink = activity.getColor(R.color.ink);
         ColorStateList t = attached(null).getButtonTintList();
         assertEquals(activity.getColor(R.color.button), color(t, en, on));
-        assertEquals(h_2.b(0.54f, surface, ink), color(t, en));
-        assertEquals(h_2.b(0.38f, surface, ink), color(t, on));
+        assertEquals(MaterialColors.layer(0.54f, surface, ink), color(t, en));
+        assertEquals(MaterialColors.layer(0.38f, surface, ink), color(t, on));
         assertNotEquals(color(t, en), color(t, on));
 
         MaterialCheckBox box = attached("@color/ink");

@@ -12,7 +12,7 @@ import com.smarteist.autoimageslider.SliderView;
 import com.garronex.iphonewallpaper.Model.SliderData;
 import com.garronex.iphonewallpaper.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import app.wallpaper.list.CategoryAdapter;
  * Category screen: six tiles each open MainActivity with a category number and title, and a slider
  * cycles six images.
  */
-public class Category_activity extends h_2 {
+public class Category_activity extends AppCompatActivity {
     public TextView categoryText1, categoryText2, categoryText3, categoryText4,categoryText5,categoryText6;
     public ImageView navigationButton;
     /**

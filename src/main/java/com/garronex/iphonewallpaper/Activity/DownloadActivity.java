@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider;
 
 import com.garronex.iphonewallpaper.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +33,7 @@ import wallpaper.LockWallpaperSetter;
  * Shows the image passed under "downllll" and lets the user set it as home, lock or both
  * wallpapers, or share it.
  */
-public class DownloadActivity extends h_2 {
+public class DownloadActivity extends AppCompatActivity {
 
     public ImageView imageView;
     public Bitmap bitmap;

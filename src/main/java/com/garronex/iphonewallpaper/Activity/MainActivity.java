@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.garronex.iphonewallpaper.Model.DataModel;
 import com.garronex.iphonewallpaper.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h8.y;
 
@@ -25,7 +25,7 @@ import wallpaper.MainActivityCallback;
 /**
  * Lists the wallpapers of one category: the number comes from "poooo" and the title from "Key".
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public LottieAnimationView animationView;
     public TextView loaderText;

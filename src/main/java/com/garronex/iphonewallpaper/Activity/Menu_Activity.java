@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.garronex.iphonewallpaper.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The menu opened from the category screen; its one entry opens the privacy policy.
  */
-public class Menu_Activity extends h_2 {
+public class Menu_Activity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

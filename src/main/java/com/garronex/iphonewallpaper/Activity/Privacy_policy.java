@@ -6,12 +6,12 @@ import android.webkit.WebView;
 
 import com.garronex.iphonewallpaper.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the privacy policy page in a WebView.
  */
-public class Privacy_policy extends h_2 {
+public class Privacy_policy extends AppCompatActivity {
 
     public WebView webView;
 

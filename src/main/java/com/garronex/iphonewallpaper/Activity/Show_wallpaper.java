@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.garronex.iphonewallpaper.Model.DataModel;
 import com.garronex.iphonewallpaper.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h8.y;
 
@@ -25,7 +25,7 @@ import wallpaper.ShowWallpaperCallback;
  * Pages through wallpapers of the category given as "image_app", fetched with the same API call as
  * MainActivity.
  */
-public class Show_wallpaper extends h_2 {
+public class Show_wallpaper extends AppCompatActivity {
 
     public ArrayList<DataModel> dataList = new ArrayList<>();
 

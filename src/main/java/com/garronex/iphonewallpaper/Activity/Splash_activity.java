@@ -16,15 +16,15 @@ import android.widget.Toast;
 import com.applovin.sdk.AppLovinSdk;
 import com.garronex.iphonewallpaper.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Date;
 
-import n2.n_2;
-import n2.p_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import o2.j_2;
-import o2.l_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import r3.k_2;
 
@@ -36,7 +36,7 @@ import wallpaper.SplashStringCallback;
  * Splash screen: checks connectivity, queues the startup request, then loads an app-open ad before
  * moving on to Category_activity.
  */
-public class Splash_activity extends h_2 {
+public class Splash_activity extends AppCompatActivity {
 
     public static String stringA;
     public static String stringB;
@@ -119,24 +119,24 @@ public class Splash_activity extends h_2 {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this, "No Internet connection!", 1).show();
         }
-        // The steps keep a fixed order: attach the queue, register under the lock on queue.b,
-        // number the request, then route it to queue.d or queue.c by request.j.
+        // The steps keep a fixed order: attach the queue, register under the lock on mCurrentRequests,
+        // number the request, then route it to mNetworkQueue or mCacheQueue by request.mShouldCache.
         if (isConnected) {
             SplashStringCallback stringCallback = new SplashStringCallback(this);
             SplashNoopListener noopListener = new SplashNoopListener();
-            n_2 request = new j_2(stringCallback, noopListener);
-            p_2 queue = l_2.a(this);
-            request.i = queue;
-            synchronized (queue.b) {
-                queue.b.add(request);
+            Request request = new StringRequest(stringCallback, noopListener);
+            RequestQueue queue = Volley.newRequestQueue(this);
+            request.mRequestQueue = queue;
+            synchronized (queue.mCurrentRequests) {
+                queue.mCurrentRequests.add(request);
             }
-            request.h = queue.a.incrementAndGet();
-            request.a("add-to-queue");
-            queue.a(request, 0);
-            if (!request.j) {
-                queue.d.add(request);
+            request.mSequence = queue.mSequenceGenerator.incrementAndGet();
+            request.addMarker("add-to-queue");
+            queue.sendRequestEvent(request, 0);
+            if (!request.mShouldCache) {
+                queue.mNetworkQueue.add(request);
             } else {
-                queue.c.add(request);
+                queue.mCacheQueue.add(request);
             }
         } else {
             // When offline the dialog is the only way forward; an exception while showing it is

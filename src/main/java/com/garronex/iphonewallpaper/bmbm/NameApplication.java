@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.garronex.iphonewallpaper.VC_AppOpenManager;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.File;
 import java.io.IOException;
@@ -188,16 +188,16 @@ public class NameApplication extends Application implements Application.Activity
                 a_2.b(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
-        // Live entries in j_2.c are visited only when j_2.b changes to 1; cleared references are
+        // Live entries in sActivityDelegates are visited only when sDefaultNightMode changes to 1; cleared references are
         // skipped.
-        if (j_2.b != 1) {
-            j_2.b = 1;
-            synchronized (j_2.d_4) {
-                Iterator<WeakReference<j_2>> iterator = j_2.c.iterator();
+        if (AppCompatDelegate.sDefaultNightMode != 1) {
+            AppCompatDelegate.sDefaultNightMode = 1;
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.sActivityDelegates.iterator();
                 while (iterator.hasNext()) {
-                    j_2 delegate = (j_2) ((WeakReference) iterator.next()).get();
+                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
                     if (delegate != null) {
-                        delegate.d();
+                        delegate.applyDayNight();
                     }
                 }
             }

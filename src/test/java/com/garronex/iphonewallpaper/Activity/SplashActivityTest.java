@@ -126,7 +126,7 @@ public class SplashActivityTest {
     public void failedAdLoadOpensCategoryAfterTwoSeconds() {
         server.stop();
         Splash_activity splash = start();
-        new SplashStringCallback(splash).a("{\"adUnitId\":\"\"}");
+        new SplashStringCallback(splash).onResponse("{\"adUnitId\":\"\"}");
         idle(1999);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());

@@ -81,11 +81,11 @@ public class NameApplicationTest {
     @Test
     @Config(qualifiers = "night")
     public void nightModeOffForLiveActivities() {
-        e.j_2.b = -100;
+        androidx.appcompat.app.AppCompatDelegate.sDefaultNightMode = -100;
         Menu_Activity a = Robolectric.buildActivity(Menu_Activity.class).setup().get();
         assertEquals(Configuration.UI_MODE_NIGHT_YES, a.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         app.onCreate();
-        assertEquals(1, e.j_2.b);
+        assertEquals(1, androidx.appcompat.app.AppCompatDelegate.sDefaultNightMode);
         assertEquals(Configuration.UI_MODE_NIGHT_NO, a.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 

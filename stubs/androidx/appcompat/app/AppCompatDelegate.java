@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AppCompatDelegate: the default night mode and the live delegates it is applied to.
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -9,21 +9,21 @@ import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Set;
 
-public class j_2 {
+public class AppCompatDelegate {
     // -100 unspecified, -1 follow system, 1 never night, 2 always night
-    public static int b = -100;
-    public static final Object d_4 = new Object();
-    public static final Set<WeakReference<j_2>> c = new HashSet<>();
+    public static int sDefaultNightMode = -100;
+    public static final Object sActivityDelegatesLock = new Object();
+    public static final Set<WeakReference<AppCompatDelegate>> sActivityDelegates = new HashSet<>();
 
     final Activity activity;
 
-    j_2(Activity activity) {
+    AppCompatDelegate(Activity activity) {
         this.activity = activity;
     }
 
-    // Sets the night bits of the activity's configuration when b forces a mode.
-    public void d() {
-        int night = b == 1 ? Configuration.UI_MODE_NIGHT_NO : b == 2 ? Configuration.UI_MODE_NIGHT_YES : 0;
+    // Sets the night bits of the activity's configuration when sDefaultNightMode forces a mode.
+    public void applyDayNight() {
+        int night = sDefaultNightMode == 1 ? Configuration.UI_MODE_NIGHT_NO : sDefaultNightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : 0;
         Resources res = activity.getResources();
         Configuration conf = new Configuration(res.getConfiguration());
         if (night == 0 || (conf.uiMode & Configuration.UI_MODE_NIGHT_MASK) == night) {

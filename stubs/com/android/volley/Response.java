@@ -1,13 +1,13 @@
 // Stand-in for Volley's Response: its listener interfaces.
-package n2;
+package com.android.volley;
 
-public final class q_2 {
+public final class Response {
     /** Error listener; this app's one handles nothing, so it declares no method. */
-    public interface a_2 {
+    public interface ErrorListener {
     }
 
     /** Response listener. */
-    public interface b_2<T> {
-        void a(T response);
+    public interface Listener<T> {
+        void onResponse(T response);
     }
 }

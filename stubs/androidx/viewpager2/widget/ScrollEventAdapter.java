@@ -1,6 +1,6 @@
 // Stand-in for AndroidX ViewPager2's ScrollEventAdapter: only the fake-drag flag.
 package androidx.viewpager2.widget;
 
-public class c_2 {
-    public boolean m;
+public class ScrollEventAdapter {
+    public boolean mFakeDragging;
 }

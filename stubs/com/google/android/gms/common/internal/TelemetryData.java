@@ -1,10 +1,10 @@
 // Stand-in for Play services' TelemetryData: the id of the API it reports on.
-package q4;
+package com.google.android.gms.common.internal;
 
-public final class o_2 {
+public final class TelemetryData {
     public final int a;
 
-    public o_2(int a) {
+    public TelemetryData(int a) {
         this.a = a;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' OnConnectionFailedListener: no stand-in client connects, so it declares no methods.
-package p4;
+package com.google.android.gms.common.api.internal;
 
-public interface i_2 {
+public interface OnConnectionFailedListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' ConnectionCallbacks: no stand-in client connects, so it declares no methods.
-package p4;
+package com.google.android.gms.common.api.internal;
 
-public interface c_2 {
+public interface ConnectionCallbacks {
 }

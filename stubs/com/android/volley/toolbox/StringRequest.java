@@ -1,19 +1,19 @@
 // Stand-in for Volley's StringRequest: GETs the config from the server setting and hands the body to its listener.
-package o2;
+package com.android.volley.toolbox;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import n2.n_2;
-import n2.q_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
-public final class j_2 extends n_2<String> {
-    private final q_2.b_2<String> listener;
+public final class StringRequest extends Request<String> {
+    private final Response.Listener<String> listener;
 
     /** The error listener has no method, so a failed request is only logged. */
-    public j_2(q_2.b_2<String> listener, q_2.a_2 errorListener) {
+    public StringRequest(Response.Listener<String> listener, Response.ErrorListener errorListener) {
         this.listener = listener;
     }
 
@@ -25,7 +25,7 @@ public final class j_2 extends n_2<String> {
     }
 
     @Override
-    protected void c(String response) {
-        listener.a(response);
+    protected void deliverResponse(String response) {
+        listener.onResponse(response);
     }
 }
