@@ -3,7 +3,7 @@ package y3;
 
 import android.os.RemoteException;
 
-import r3.k_2;
+import com.google.android.gms.ads.LoadAdError;
 import y4.a40;
 import y4.vt;
 import y4.z30;
@@ -41,7 +41,7 @@ public class f0_2 extends y2_2 {
     }
 
     @Override
-    public void c(k_2 error) {
-        adListener.a.c(error);
+    public void c(LoadAdError error) {
+        adListener.a.onAdFailedToLoad(error);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads' video options parcel, made from ads.views.r_2.
+// Stand-in for Google Mobile Ads' video options parcel, made from VideoOptions.
 package y3;
 
-import ads.views.r_2;
+import com.google.android.gms.ads.VideoOptions;
 
 public class n3_2 {
 
-    public n3_2(r_2 options) {
+    public n3_2(VideoOptions options) {
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Google Mobile Ads' remote AdListener wrapper around an r3.c_2 (a).
+// Stand-in for Google Mobile Ads' remote AdListener wrapper around an AdListener (a).
 package y3;
 
-import r3.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class p3_2 {
 
-    public final c_2 a;
+    public final AdListener a;
 
-    public p3_2(c_2 listener) {
+    public p3_2(AdListener listener) {
         a = listener;
     }
 }

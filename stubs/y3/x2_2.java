@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' built native ad loader: a() loads a native ad for its unit id and tells its listener.
 package y3;
 
-import r3.StandInAds;
+import com.google.android.gms.ads.StandInAds;
 import y4.z30;
 
 public class x2_2 {

@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads' remote wrapper around a native ad loaded listener (a).
 package y4;
 
-import f4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class a40 {
 
-    public final b_2.c_2 a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public a40(b_2.c_2 listener) {
+    public a40(NativeAd.OnNativeAdLoadedListener listener) {
         a = listener;
     }
 }

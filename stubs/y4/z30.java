@@ -4,9 +4,9 @@ package y4;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
-import f4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class z30 extends b_2 {
+public class z30 extends NativeAd {
 
     private final String adUnitId;
 
@@ -30,8 +30,8 @@ public class z30 extends b_2 {
     }
 
     @Override
-    public a_2 d() {
-        return new a_2(new ColorDrawable(Color.GRAY));
+    public Image d() {
+        return new Image(new ColorDrawable(Color.GRAY));
     }
 
     @Override

@@ -41,7 +41,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ads.views.r_2;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 
 import y3.f0_2;
 import y3.n3_2;
@@ -64,7 +71,7 @@ public final class AdManager {
      * methods. Once it is set, each of them reuses it without a new request, inflating its own
      * layout around it. It is reset to null only when a load fails.
      */
-    public static f4.b_2 googleNativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd googleNativeAd;
     // AppLovin
     public static MaxNativeAdLoader appLovinNativeLoader;
     public static MaxAd appLovinAd;
@@ -74,7 +81,7 @@ public final class AdManager {
     public static long lastInterstitialTime;
     public static LinearLayout fbAdLayout;
     public static InterstitialAd fbInterstitialAd;
-    public static b4.a_2 interstitialAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     // Banner Ads
     public static void showBanner(final Activity activity, final ViewGroup container, String adNetworkName) {
@@ -100,20 +107,20 @@ public final class AdManager {
      */
     public static void showAdmobBanner(final Activity activity, final ViewGroup container) {
         if (Splash_activity.stringA != null) {
-            r3.j_2 adView = new r3.h_2(activity);
+            BaseAdView adView = new com.google.android.gms.ads.AdView(activity);
             adView.setAdUnitId(Splash_activity.stringA);
             container.removeAllViews();
             container.addView(adView);
-            r3.e_2 adRequest = new r3.e_2(new r3.e_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdSize(setBannerSize(activity));
             adView.a(adRequest);
-            adView.setAdListener(new r3.c_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void b() {
                 }
 
                 @Override
-                public void c(r3.k_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // Retry with the second banner unit
                     showAdmobBannerWithFallback(activity, container);
                 }
@@ -143,20 +150,20 @@ public final class AdManager {
      */
     public static void showAdmobBannerWithFallback(final Activity activity, final ViewGroup container) {
         if (Splash_activity.stringE != null) {
-            r3.j_2 adView = new r3.h_2(activity);
+            BaseAdView adView = new com.google.android.gms.ads.AdView(activity);
             adView.setAdUnitId(Splash_activity.stringE);
             container.removeAllViews();
             container.addView(adView);
-            r3.e_2 adRequest = new r3.e_2(new r3.e_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdSize(setBannerSize(activity));
             adView.a(adRequest);
-            adView.setAdListener(new r3.c_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void b() {
                 }
 
                 @Override
-                public void c(r3.k_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // Fall back to an AppLovin banner
                     String bannerId = Splash_activity.stringE;
                     appLovinBanner = new MaxAdView(bannerId, activity);
@@ -173,7 +180,7 @@ public final class AdManager {
     }
 
     // Computes an adaptive banner size from the screen width and height and returns it.
-    public static r3.f_2 setBannerSize(Context context) {
+    public static com.google.android.gms.ads.AdSize setBannerSize(Context context) {
         // The cast to Activity means context must be an Activity; an application context throws
         // ClassCastException here, before the null checks below are reached.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
@@ -184,16 +191,16 @@ public final class AdManager {
         int adWidth = (int) (widthPixels / density);
 
         // Determine the screen height to use for the ad height.
-        r3.f_2 adSize = r3.f_2.i;
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
         wv1 display2 = x90.b;
         Context appContext = context != null ? context.getApplicationContext() != null ? context.getApplicationContext() : context : null;
         Resources resources = appContext != null ? appContext.getResources() : null;
         DisplayMetrics displayMetrics = resources != null ? resources.getDisplayMetrics() : null;
         // Any missing context, resources, metrics or configuration yields -1, which selects
-        // r3.f_2.k instead of a computed size.
+        // Google's AdSize.INVALID instead of a computed size.
         int displayHeightDp = (displayMetrics != null && resources.getConfiguration() != null) ? Math.round(displayMetrics.heightPixels / displayMetrics.density) : -1;
         if (displayHeightDp == -1) {
-            adSize = r3.f_2.k;
+            adSize = com.google.android.gms.ads.AdSize.INVALID;
         } else {
             // Cap the height at 15% of the screen height in dp, and never above 90. For a 2340 px
             // tall screen at density 2.75, that is 851 dp; 851 * 0.15 rounds to 128, so the cap is
@@ -221,7 +228,7 @@ public final class AdManager {
 
             // Clamp the ad height capping the ratio with the available screen dimension.
             int adHeight = Math.max(Math.min(h2, maxAdHeightPercent), 50);
-            adSize = new r3.f_2(adWidth, adHeight);
+            adSize = new com.google.android.gms.ads.AdSize(adWidth, adHeight);
         }
         adSize.d = true;
         return adSize;
@@ -272,11 +279,11 @@ public final class AdManager {
         dialog.setCancelable(false);
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        r3.e_2 adRequest = new r3.e_2(new r3.e_2.a_2());
-        b4.a_2.b(activity, Splash_activity.stringF, adRequest, new b4.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Splash_activity.stringF, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void e(Object loadedAd) {
-                b4.a_2 ad = (b4.a_2) loadedAd;
+            public void onAdLoaded(Object loadedAd) {
+                com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
                 Log.d("TAG", "interstitial onAdLoaded");
                 // Stored in the static field before showing, so the show callback is attached to
                 // the same instance that was displayed.
@@ -286,8 +293,8 @@ public final class AdManager {
             }
 
             @Override
-            public void c(r3.k_2 loadAdError) {
-                Log.d("TAG", "interstitial ad failed to load" + loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("TAG", "interstitial ad failed to load" + loadAdError.getMessage());
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -315,12 +322,12 @@ public final class AdManager {
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        r3.e_2 adRequest = new r3.e_2(new r3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        b4.a_2.b(activity, Splash_activity.stringB, adRequest, new b4.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Splash_activity.stringB, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void e(Object loadedAd) {
-                b4.a_2 admobInterstitial = (b4.a_2) loadedAd;
+            public void onAdLoaded(Object loadedAd) {
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
                 Log.d("TAG", "interstitial onAdLoaded");
                 interstitialAd = admobInterstitial;
                 admobInterstitial.e(activity);
@@ -328,8 +335,8 @@ public final class AdManager {
             }
 
             @Override
-            public void c(r3.k_2 loadAdError) {
-                Log.d("TAG", "interstitial ad failed to load" + loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("TAG", "interstitial ad failed to load" + loadAdError.getMessage());
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -371,9 +378,9 @@ public final class AdManager {
     public static void showGadxNativeAd(final Activity activity, final ViewGroup container) {
         if (googleNativeAd == null) {
             Log.e("TAG", "refreshAd: MainStartActivity ad not loaded null ad");
-            r_2.a_2 optionsBuilder = new r_2.a_2();
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = true;
-            r_2 options = new r_2(optionsBuilder);
+            VideoOptions options = optionsBuilder.build();
             String admobNativeAdId = Splash_activity.stringG;
 
             // Only the load path checks activity; the cached branch below dereferences it
@@ -390,7 +397,7 @@ public final class AdManager {
                 ca0.h("Failed to specify native ad options", e);
             }
 
-            f4.b_2.c_2 listener = new f4.b_2.c_2() {
+            OnNativeAdLoadedListener listener = new OnNativeAdLoadedListener() {
 
                 @Override
                 public void a(z30 nativeAd) {
@@ -412,13 +419,13 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to add google native ad listener", e);
             }
-            r3.c_2 adEventListener = new r3.c_2() {
+            AdListener adEventListener = new AdListener() {
                 @Override
                 public void b() {
                 }
 
                 @Override
-                public void c(r3.k_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     googleNativeAd = null;
                     // Fall back to an AppLovin native ad
                     String nativeAdId = Splash_activity.stringG;
@@ -453,16 +460,16 @@ public final class AdManager {
             // Each configuration step above logs its RemoteException and continues. If building
             // the loader fails, the request still goes out on a loader built from x2_2, so
             // adLoader is always assigned.
-            r3.d_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new r3.d_2(activity, loaderHandle.j());
+                adLoader = new AdLoader(activity, loaderHandle.j());
             } catch (RemoteException e) {
                 ca0.e("Failed to build AdLoader.", e);
                 y2_2 defaultAdListener = new y2_2();
                 x2_2 fallbackAdSource = new x2_2(defaultAdListener);
-                adLoader = new r3.d_2(activity, fallbackAdSource);
+                adLoader = new AdLoader(activity, fallbackAdSource);
             }
-            r3.e_2 build = new r3.e_2(new r3.e_2.a_2());
+            AdRequest build = new AdRequest.Builder().build();
             adLoader.a(build);
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
@@ -482,9 +489,9 @@ public final class AdManager {
     public static void showAdmobNativeAd(final Activity activity, final ViewGroup container) {
         if (googleNativeAd == null) {
             Log.e("TAG", "refreshAd: MainStartActivity ad not loaded null ad");
-            r_2.a_2 optionsBuilder = new r_2.a_2();
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = true;
-            r_2 options = new r_2(optionsBuilder);
+            VideoOptions options = optionsBuilder.build();
             String admobNativeAdId = Splash_activity.stringC;
 
             if (activity == null) {
@@ -498,7 +505,7 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to specify native ad options", e);
             }
-            f4.b_2.c_2 listener = new f4.b_2.c_2() {
+            OnNativeAdLoadedListener listener = new OnNativeAdLoadedListener() {
 
                 @Override
                 public void a(z30 nativeAd) {
@@ -520,13 +527,13 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to add google native ad listener", e);
             }
-            r3.c_2 adEventListener = new r3.c_2() {
+            AdListener adEventListener = new AdListener() {
                 @Override
                 public void b() {
                 }
 
                 @Override
-                public void c(r3.k_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     googleNativeAd = null;
                     // googleNativeAd is cleared first; otherwise the gadx call would take its
                     // cached branch and skip the request.
@@ -556,16 +563,16 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to set AdListener.", e);
             }
-            r3.d_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new r3.d_2(activity, loaderHandle.j());
+                adLoader = new AdLoader(activity, loaderHandle.j());
             } catch (RemoteException e) {
                 ca0.e("Failed to build AdLoader.", e);
                 y2_2 defaultAdListener = new y2_2();
                 x2_2 fallbackAdSource = new x2_2(defaultAdListener);
-                adLoader = new r3.d_2(activity, fallbackAdSource);
+                adLoader = new AdLoader(activity, fallbackAdSource);
             }
-            r3.e_2 build = new r3.e_2(new r3.e_2.a_2());
+            AdRequest build = new AdRequest.Builder().build();
             adLoader.a(build);
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
@@ -582,7 +589,7 @@ public final class AdManager {
      * The layout must contain every id looked up here. A missing headline, media, body,
      * call-to-action or icon view throws NullPointerException through requireNonNull.
      */
-    public static void populateNativeAdView(f4.b_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         Objects.requireNonNull(adView.getMediaView()).setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -622,7 +629,7 @@ public final class AdManager {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(
-                    nativeAd.d().b);
+                    nativeAd.d().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Register the populated view with the native ad.
@@ -676,9 +683,9 @@ public final class AdManager {
     public static void showGadxNativeAdFull(final Activity activity, final ViewGroup container) {
         if (googleNativeAd == null) {
             Log.e("TAG", "refreshAd: MainStartActivity ad not loaded null ad");
-            r_2.a_2 optionsBuilder = new r_2.a_2();
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = true;
-            r_2 options = new r_2(optionsBuilder);
+            VideoOptions options = optionsBuilder.build();
             String admobNativeAdId = Splash_activity.stringG;
 
             if (activity == null) {
@@ -693,7 +700,7 @@ public final class AdManager {
                 ca0.h("Failed to specify native ad options", e);
             }
 
-            f4.b_2.c_2 listener = new f4.b_2.c_2() {
+            OnNativeAdLoadedListener listener = new OnNativeAdLoadedListener() {
 
                 @Override
                 public void a(z30 nativeAd) {
@@ -715,13 +722,13 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to add google native ad listener", e);
             }
-            r3.c_2 adEventListener = new r3.c_2() {
+            AdListener adEventListener = new AdListener() {
                 @Override
                 public void b() {
                 }
 
                 @Override
-                public void c(r3.k_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     googleNativeAd = null;
                     // Fall back to an AppLovin native ad
                     String nativeAdId = Splash_activity.stringG;
@@ -753,16 +760,16 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to set AdListener.", e);
             }
-            r3.d_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new r3.d_2(activity, loaderHandle.j());
+                adLoader = new AdLoader(activity, loaderHandle.j());
             } catch (RemoteException e) {
                 ca0.e("Failed to build AdLoader.", e);
                 y2_2 defaultAdListener = new y2_2();
                 x2_2 fallbackAdSource = new x2_2(defaultAdListener);
-                adLoader = new r3.d_2(activity, fallbackAdSource);
+                adLoader = new AdLoader(activity, fallbackAdSource);
             }
-            r3.e_2 build = new r3.e_2(new r3.e_2.a_2());
+            AdRequest build = new AdRequest.Builder().build();
             adLoader.a(build);
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
@@ -778,9 +785,9 @@ public final class AdManager {
     public static void showAdmobNativeAdFull(final Activity activity, final ViewGroup container) {
         if (googleNativeAd == null) {
             Log.e("TAG", "refreshAd: MainStartActivity ad not loaded null ad");
-            r_2.a_2 optionsBuilder = new r_2.a_2();
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = true;
-            r_2 options = new r_2(optionsBuilder);
+            VideoOptions options = optionsBuilder.build();
             String admobNativeAdId = Splash_activity.stringC;
 
             if (activity == null) {
@@ -794,7 +801,7 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to specify native ad options", e);
             }
-            f4.b_2.c_2 listener = new f4.b_2.c_2() {
+            OnNativeAdLoadedListener listener = new OnNativeAdLoadedListener() {
 
                 @Override
                 public void a(z30 nativeAd) {
@@ -816,13 +823,13 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to add google native ad listener", e);
             }
-            r3.c_2 adEventListener = new r3.c_2() {
+            AdListener adEventListener = new AdListener() {
                 @Override
                 public void b() {
                 }
 
                 @Override
-                public void c(r3.k_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     googleNativeAd = null;
                     // googleNativeAd is cleared first so the full gadx variant issues a fresh
                     // request instead of reusing the cache.
@@ -852,16 +859,16 @@ public final class AdManager {
             } catch (RemoteException e) {
                 ca0.h("Failed to set AdListener.", e);
             }
-            r3.d_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new r3.d_2(activity, loaderHandle.j());
+                adLoader = new AdLoader(activity, loaderHandle.j());
             } catch (RemoteException e) {
                 ca0.e("Failed to build AdLoader.", e);
                 y2_2 defaultAdListener = new y2_2();
                 x2_2 fallbackAdSource = new x2_2(defaultAdListener);
-                adLoader = new r3.d_2(activity, fallbackAdSource);
+                adLoader = new AdLoader(activity, fallbackAdSource);
             }
-            r3.e_2 build = new r3.e_2(new r3.e_2.a_2());
+            AdRequest build = new AdRequest.Builder().build();
             adLoader.a(build);
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");

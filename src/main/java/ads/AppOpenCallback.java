@@ -1,12 +1,12 @@
 package ads;
 
-import com.google.gson.internal.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.garronex.iphonewallpaper.VC_AppOpenManager;
 
 /**
  * Keeps the static isShowingAd flag in step with the app-open ad's lifecycle.
  */
-public final class AppOpenCallback extends j_2 {
+public final class AppOpenCallback extends FullScreenContentCallback {
     public final VC_AppOpenManager manager;
     public AppOpenCallback(VC_AppOpenManager manager) {
         this.manager = manager;

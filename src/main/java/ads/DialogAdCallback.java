@@ -2,12 +2,12 @@ package ads;
 
 import android.util.Log;
 
-import com.google.gson.internal.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callback for the ad in AdManager.interstitialAd. The holder's dialog is closed on every outcome.
  */
-public final class DialogAdCallback extends j_2 {
+public final class DialogAdCallback extends FullScreenContentCallback {
     public final AdManager.DialogAdHolder holder;
 
     public DialogAdCallback(AdManager.DialogAdHolder holder) {

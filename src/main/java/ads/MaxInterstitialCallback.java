@@ -3,14 +3,14 @@ package ads;
 import android.util.Log;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.gson.internal.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.garronex.iphonewallpaper.Activity.Splash_activity;
 
 /**
  * Like DialogAdCallback, except that a show failure completes callback and also starts an AppLovin
  * interstitial load.
  */
-public final class MaxInterstitialCallback extends j_2 {
+public final class MaxInterstitialCallback extends FullScreenContentCallback {
     public final AdManager.DialogAdHolder holder;
     public MaxInterstitialCallback(AdManager.DialogAdHolder holder) {
         this.holder = holder;

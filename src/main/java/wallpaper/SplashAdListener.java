@@ -2,10 +2,10 @@ package wallpaper;
 
 import android.os.Handler;
 
-import com.google.gson.internal.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.garronex.iphonewallpaper.Activity.Splash_activity;
 
-public final class SplashAdListener extends j_2 {
+public final class SplashAdListener extends FullScreenContentCallback {
     public final Splash_activity activity;
 
     public SplashAdListener(Splash_activity activity) {

@@ -3,6 +3,10 @@ package ads.views;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.StandInAds;
+
 import client.RemoteAdManager;
 
 /**
@@ -14,8 +18,8 @@ public final class AdViewDelegate {
 
     private final AdViewHost host;
     public String adUnitId;
-    public r3.f_2 adSize;
-    public r3.c_2 listener;
+    public AdSize adSize;
+    public AdListener listener;
     /** Attached once an ad has loaded; resuming it loads the same request again. */
     public RemoteAdManager adManager;
 
@@ -28,14 +32,14 @@ public final class AdViewDelegate {
             throw new IllegalStateException("The ad size must be set before loadAd is called.");
         }
         // The listener is read when the answer comes: callers may set it after starting the load.
-        r3.StandInAds.load(adUnitId, () -> {
+        StandInAds.load(adUnitId, () -> {
             float density = host.getResources().getDisplayMetrics().density;
-            View placeholder = r3.StandInAds.placeholder(host.getContext(), adUnitId);
+            View placeholder = StandInAds.placeholder(host.getContext(), adUnitId);
             host.removeAllViews();
             host.addView(placeholder, new FrameLayout.LayoutParams(
                     Math.round(adSize.width * density), Math.round(adSize.height * density)));
             adManager = () -> loadAd(requestData);
             listener.g();
-        }, error -> listener.c(error));
+        }, error -> listener.onAdFailedToLoad(error));
     }
 }

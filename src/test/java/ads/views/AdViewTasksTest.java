@@ -21,16 +21,16 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AdViewTasksTest {
     Application app = RuntimeEnvironment.getApplication();
-    r3.h_2 banner;
+    com.google.android.gms.ads.AdView banner;
     int loaded;
 
     @Before
     public void setUp() {
-        banner = new r3.h_2(app);
+        banner = new com.google.android.gms.ads.AdView(app);
         banner.setAdUnitId("unit-1");
-        banner.setAdListener(new r3.c_2() {
+        banner.setAdListener(new com.google.android.gms.ads.AdListener() {
             public void b() {}
-            public void c(r3.k_2 e) {}
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError e) {}
             public void s0() {}
             public void g() { loaded++; }
         });
@@ -42,11 +42,11 @@ public class AdViewTasksTest {
 
     @Test
     public void loadTaskLoadsOrReports() {
-        banner.a(new r3.e_2(new r3.e_2.a_2()));
+        banner.a(new com.google.android.gms.ads.AdRequest.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, loaded);
         assertTrue(logged("CrashReporter", app.getPackageName() + ": BaseAdView.loadAd"));
-        banner.setAdSize(r3.f_2.i);
+        banner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         new AdLoadTask(banner, new AdRequest(null)).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, loaded);
@@ -67,8 +67,8 @@ public class AdViewTasksTest {
     @Test
     public void resumeTask() {
         new AdResumeTask(banner).run();
-        banner.setAdSize(r3.f_2.i);
-        banner.a(new r3.e_2(new r3.e_2.a_2()));
+        banner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        banner.a(new com.google.android.gms.ads.AdRequest.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
         new AdResumeTask(banner).run();
         shadowOf(Looper.getMainLooper()).idle();

@@ -15,10 +15,10 @@ import java.util.Date;
 
 import ads.AppOpenCallback;
 import config.AdConfig;
-import r3.e_2;
-import r3.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import t3.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows an app open ad whenever onStart runs for its ON_START event, and tracks the foreground
@@ -31,8 +31,8 @@ public class VC_AppOpenManager implements h_2, Application.ActivityLifecycleCall
      */
     public static boolean isShowingAd = false;
     public long loadTime; // The time at which the app open ad is loaded.
-    public a_2 appOpenAd;  // The ad object to be displayed if the ad is loaded.
-    public a_2.a_3 loadCallback;  // Callback receiving the result of the ad load.
+    public AppOpenAd appOpenAd;  // The ad object to be displayed if the ad is loaded.
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;  // Callback receiving the result of the ad load.
     public final NameApplication application; // The application in which the AppOpenManager is created.
     public Activity currentActivity;
 
@@ -55,20 +55,20 @@ public class VC_AppOpenManager implements h_2, Application.ActivityLifecycleCall
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public final void e(Object ad) {
-                        appOpenAd = (a_2) ad;
+                    public final void onAdLoaded(Object ad) {
+                        appOpenAd = (AppOpenAd) ad;
                         // The four-hour window in isAdAvailable is measured from this moment.
                         loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public final void c(k_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        e_2 request = new e_2(new e_2.a_2());
-        a_2.b(application, AdConfig.appOpenId, request, loadCallback);
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(application, AdConfig.appOpenId, request, loadCallback);
     }
 
     @q_2(androidx.lifecycle.e_2.b_2.ON_START)

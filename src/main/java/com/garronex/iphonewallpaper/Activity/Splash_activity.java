@@ -26,7 +26,9 @@ import n2.p_2;
 import o2.j_2;
 import o2.l_2;
 
-import r3.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import wallpaper.SplashAdListener;
 import wallpaper.SplashNoopListener;
@@ -76,7 +78,7 @@ public class Splash_activity extends h_2 {
     public static String downloadAdType;
     public String checked;
     public AppOpenLoadCallback loadCallback;
-    public t3.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     /**
      * Milliseconds since the epoch, 0 until the first load; isAdFresh ignores it while appOpenAd
      * is null.
@@ -171,18 +173,18 @@ public class Splash_activity extends h_2 {
             return;
         }
         loadCallback = new AppOpenLoadCallback();
-        r3.e_2.a_2 builder = new r3.e_2.a_2();
-        r3.e_2 adRequest = new r3.e_2(builder);
-        t3.a_2.b(this, adUnitId, adRequest, loadCallback);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        AppOpenAd.load(this, adUnitId, adRequest, loadCallback);
     }
 
     /**
      * Receives the result of the app-open ad load.
      */
-    public final class AppOpenLoadCallback extends t3.a_2.a_3 {
+    public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         @Override
-        public final void e(Object obj) {
-            Splash_activity.this.appOpenAd = (t3.a_2) obj;
+        public final void onAdLoaded(Object obj) {
+            Splash_activity.this.appOpenAd = (AppOpenAd) obj;
             Splash_activity.this.adLoadTime = new Date().getTime();
             // The ad was stored just above with the current time, so isAdFresh is true here; the
             // other branch runs only while adShowing is set, and loadAd then returns at once.
@@ -200,7 +202,7 @@ public class Splash_activity extends h_2 {
         }
 
         @Override
-        public final void c(k_2 loadAdError) {
+        public final void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("onAdFailedToLoad", "loadAdError:--   " + loadAdError);
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import r3.StandInAds;
+import com.google.android.gms.ads.StandInAds;
 
 public class MediaView extends FrameLayout {
 

@@ -65,6 +65,6 @@ public class NativeAdView extends FrameLayout {
     public void setStoreView(View view) {
     }
 
-    public void setNativeAd(f4.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' FullScreenContentCallback: b() dismissed, d() failed to show, f() shown.
-package com.google.gson.internal;
+package com.google.android.gms.ads;
 
-public abstract class j_2 {
+public abstract class FullScreenContentCallback {
 
     public abstract void b();
 

@@ -1,5 +1,5 @@
 // Stand-in helper shared by the Google ad stand-ins (no library counterpart): the load rule and the placeholder view.
-package r3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -12,8 +12,8 @@ import java.util.function.Consumer;
 public final class StandInAds {
 
     /** Answers later on the main looper: a non-empty unit id loads, a null or empty one fails. */
-    public static void load(String unitId, Runnable loaded, Consumer<k_2> failed) {
-        AdDelivery.load(unitId, loaded, () -> failed.accept(new k_2(1, "Invalid request: missing ad unit id")));
+    public static void load(String unitId, Runnable loaded, Consumer<LoadAdError> failed) {
+        AdDelivery.load(unitId, loaded, () -> failed.accept(new LoadAdError(1, "Invalid request: missing ad unit id")));
     }
 
     /** A plain view carrying the given text (the unit id) in place of ad content. */

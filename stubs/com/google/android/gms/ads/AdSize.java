@@ -1,18 +1,18 @@
 // Stand-in for Google Mobile Ads' AdSize: width and height in dp.
-package r3;
+package com.google.android.gms.ads;
 
-public class f_2 {
+public class AdSize {
 
     /** The standard 320x50 banner. */
-    public static final f_2 i = new f_2(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
     /** The invalid size. */
-    public static final f_2 k = new f_2(0, 0);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width;
     public final int height;
     public boolean d;
 
-    public f_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }

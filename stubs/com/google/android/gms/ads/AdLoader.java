@@ -1,19 +1,19 @@
 // Stand-in for Google Mobile Ads' AdLoader (native ads): a(request) starts the built loader.
-package r3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import y3.x2_2;
 
-public class d_2 {
+public class AdLoader {
 
     private final x2_2 loader;
 
-    public d_2(Context context, x2_2 loader) {
+    public AdLoader(Context context, x2_2 loader) {
         this.loader = loader;
     }
 
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         loader.a();
     }
 }

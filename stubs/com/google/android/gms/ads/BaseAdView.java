@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads' BaseAdView: the banner, loaded through its delegate (ads.views.AdViewDelegate).
-package r3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import ads.views.AdLoadTask;
 import ads.views.AdViewContainer;
 
-public class j_2 extends AdViewContainer {
+public class BaseAdView extends AdViewContainer {
 
-    public j_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -16,15 +16,15 @@ public class j_2 extends AdViewContainer {
         delegate.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         delegate.adSize = adSize;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         delegate.listener = listener;
     }
 
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         new AdLoadTask(this, request).run();
     }
 }

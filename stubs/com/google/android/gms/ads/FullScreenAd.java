@@ -1,18 +1,17 @@
-// Stand-in base shared by the full-screen Google ads, InterstitialAd (b4.a_2) and AppOpenAd (t3.a_2): the plain "Ad" dialog.
-package r3;
+// Stand-in base shared by the full-screen Google ads, InterstitialAd and AppOpenAd: the plain "Ad" dialog.
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.facebook.ads.internal.AdDelivery;
-import com.google.gson.internal.j_2;
 
 public abstract class FullScreenAd {
 
-    private j_2 callback;
+    private FullScreenContentCallback callback;
 
-    public void c(j_2 callback) {
+    public void c(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
