@@ -1,5 +1,7 @@
 package imagecache;
 
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+
 import java.io.File;
 
 public final class FileDiskCache extends BaseDiskCache {
@@ -9,7 +11,7 @@ public final class FileDiskCache extends BaseDiskCache {
      * @param root              Directory for file caching.
      * @param fileNameGenerator Name generator for cached files; must not be null
      */
-    public FileDiskCache(File root, u6.a_2 fileNameGenerator) {
+    public FileDiskCache(File root, FileNameGenerator fileNameGenerator) {
         // A null fileNameGenerator fails in the base constructor with IllegalArgumentException.
         super(root, fileNameGenerator);
     }

@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.garronex.iphonewallpaper.Activity.MainActivity;
 import com.garronex.iphonewallpaper.Activity.Show_wallpaper;
 import com.garronex.iphonewallpaper.Activity.Splash_activity;
@@ -94,11 +95,11 @@ public final class WallpaperGridAdapter extends RecyclerView.Adapter<RecyclerVie
                 // data index with the ad slots before this position, the one at 0 too, left out
                 final int index = i - 1 - (int) Math.floor(((double) (i + 1) / 8));
 
-                h_2 requestManager = com.bumptech.glide.b_2.c(this.activity).g(this.activity);
-                g_2 request = new g_2<>(requestManager.b, requestManager, Bitmap.class, requestManager.c).v(h_2.m);
-                request.G = this.items.get(index).getImageUrl();
-                request.I = true;
-                request.x(((ImageHolder) holder).image);
+                RequestManager requestManager = Glide.getRetriever(this.activity).get(this.activity);
+                RequestBuilder request = new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+                request.model = this.items.get(index).getImageUrl();
+                request.isModelSet = true;
+                request.into(((ImageHolder) holder).image);
                 ((ImageHolder) holder).card.setOnClickListener( new ItemClickListener(this,index));
 
             } catch (Exception e) {

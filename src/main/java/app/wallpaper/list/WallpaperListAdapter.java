@@ -28,8 +28,9 @@ import ads.AdManager;
 import ads.AdRefreshTask;
 import ads.NativeAdLoadListener;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.gun0912.tedpermission.TedPermissionActivity;
@@ -141,11 +142,11 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
             try {
                 // data index with the ad slots before this position left out
                 final int index = i - (int) Math.floor(((double) (i + 1) / 6));
-                h_2 requestManager = com.bumptech.glide.b_2.c(this.activity).e(this.activity);
-                g_2 request = new g_2<>(requestManager.b, requestManager, Bitmap.class, requestManager.c).v(h_2.m);
-                request.G = this.items.get(index).getImageUrl();
-                request.I = true;
-                request.x(((ImageHolder) holder).image);
+                RequestManager requestManager = Glide.getRetriever(this.activity).get(this.activity);
+                RequestBuilder request = new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+                request.model = this.items.get(index).getImageUrl();
+                request.isModelSet = true;
+                request.into(((ImageHolder) holder).image);
                 ((ImageHolder) holder).setButton.setOnClickListener(new WallpaperOptionsListener(this, holder));
                 ((ImageHolder) holder).shareButton.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -7,12 +7,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.StrictMode;
 
-import androidx.appcompat.widget.m_2;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import b7.a_2;
+import com.nostra13.universalimageloader.utils.L;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
@@ -30,12 +30,22 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import p.e_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 
-import u6.b_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 
-import x6.c_2;
-import x6.d_2;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 /**
  * Application setup: image loader with disk and memory caches, ad SDKs, and a secure-window flag
@@ -70,75 +80,75 @@ public class NameApplication extends Application implements Application.Activity
     public final void onCreate() {
         super.onCreate();
         Context applicationContext = getApplicationContext();
-        d_2.a_2 builder = new d_2.a_2(applicationContext);
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(applicationContext);
         if (!(builder.b == null && builder.c == null)) {
-            a_2.b(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         // Fields set here count only because the defaults below fill just the null fields.
-        builder.d = 3;
-        builder.e = true;
-        b_2 nameGenerator = new b_2();
+        builder.threadPoolSize = 3;
+        builder.denyCacheImageMultipleSizesInMemory = true;
+        Md5FileNameGenerator nameGenerator = new Md5FileNameGenerator();
         if (builder.i != null) {
-            a_2.b(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            L.log(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
         builder.j = nameGenerator;
         if (builder.i != null) {
-            a_2.b(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+            L.log(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         // 52428800 = 50 * 1024 * 1024 bytes, the disk cache limit.
         builder.g = 52428800;
         if (!(builder.b == null && builder.c == null)) {
-            a_2.b(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        builder.f = 2;
-        builder.n = true;
-        // Double-checked creation, so only one c_2 instance is made across threads.
-        if (c_2.b == null) {
-            synchronized (c_2.class) {
-                if (c_2.b == null) {
-                    c_2.b = new c_2();
+        builder.threadPriority = 2;
+        builder.writeLogs = true;
+        // Double-checked creation, so only one ImageLoader instance is made across threads.
+        if (ImageLoader.instance == null) {
+            synchronized (ImageLoader.class) {
+                if (ImageLoader.instance == null) {
+                    ImageLoader.instance = new ImageLoader();
                 }
             }
         }
-        c_2 imageLoader = c_2.b;
+        ImageLoader imageLoader = ImageLoader.instance;
         if (builder.b == null) {
-            builder.b = x6.a_2.a(builder.d, builder.f);
+            builder.b = DefaultConfigurationFactory.createExecutor(builder.threadPoolSize, builder.threadPriority);
         }
         if (builder.c == null) {
-            builder.c = x6.a_2.a(builder.d, builder.f);
+            builder.c = DefaultConfigurationFactory.createExecutor(builder.threadPoolSize, builder.threadPriority);
         }
         if (builder.i == null) {
             if (builder.j == null) {
-                builder.j = new e_2();
+                builder.j = new HashCodeFileNameGenerator();
             }
             Context context = builder.a;
-            u6.a_2 fileNames = builder.j;
+            FileNameGenerator fileNames = builder.j;
             long cacheSize = builder.g;
-            File cacheDir = androidx.savedstate.a_2.a(context, false);
+            File cacheDir = StorageUtils.getCacheDirectory(context, false);
             File imagesDir = new File(cacheDir, "uil-images");
             // If the subdirectory cannot be created, the cache dir itself is used.
             if (imagesDir.exists() || imagesDir.mkdir()) {
                 cacheDir = imagesDir;
             }
-            r6.a_2 diskCache;
+            DiskCache diskCache;
             createCache: {
                 // The size-limited cache applies only when cacheSize > 0; with the 50 MB set above
                 // this path is taken.
                 if (cacheSize > 0L) {
-                    File preferredDir = androidx.savedstate.a_2.a(context, true);
+                    File preferredDir = StorageUtils.getCacheDirectory(context, true);
                     File preferredImagesDir = new File(preferredDir, "uil-images");
                     File limitedDir = !preferredImagesDir.exists() && !preferredImagesDir.mkdir() ? preferredDir : preferredImagesDir;
                     try {
-                        diskCache = new t6.b_2(limitedDir, cacheDir, fileNames, cacheSize);
+                        diskCache = new LruDiskCache(limitedDir, cacheDir, fileNames, cacheSize);
                         break createCache;
                     } catch (IOException e) {
                         // The IOException is only logged, and control falls through to the
                         // unlimited cache.
-                        a_2.b(6, e, null);
+                        L.log(6, e, null);
                     }
                 }
                 // Fall back to an unlimited cache when no size limit is set or the limited cache failed
-                File fallbackDir = androidx.savedstate.a_2.a(context, true);
+                File fallbackDir = StorageUtils.getCacheDirectory(context, true);
                 diskCache = new imagecache.FileDiskCache(fallbackDir, fileNames);
             }
             builder.i = diskCache;
@@ -152,40 +162,40 @@ public class NameApplication extends Application implements Application.Activity
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             // For example a class of 256 MB gives 256 * 1048576 / 8 = 33,554,432 bytes; the
             // product is an int, so it overflows from 2048 MB.
-            builder.h = new w6.a_2(memoryCacheSize);
+            builder.h = new LruMemoryCache(memoryCacheSize);
         }
-        if (builder.e) {
-            // Wrapping happens after the size is chosen, because builder.e was set to true above.
-            builder.h = new m_2(builder.h, new b7.b_2());
+        if (builder.denyCacheImageMultipleSizesInMemory) {
+            // Wrapping happens after the size is chosen, because builder.denyCacheImageMultipleSizesInMemory was set to true above.
+            builder.h = new FuzzyKeyMemoryCache(builder.h, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (builder.k == null) {
             Context context = builder.a;
-            builder.k = new a7.a_2(context);
+            builder.k = new BaseImageDownloader(context);
         }
         if (builder.l == null) {
-            builder.l = new z6.a_2();
+            builder.l = new BaseImageDecoder();
         }
         if (builder.m == null) {
-            x6.b_2.a_2 optionsBuilder = new x6.b_2.a_2();
-            builder.m = new x6.b_2(optionsBuilder);
+            DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+            builder.m = new DisplayImageOptions(optionsBuilder);
         }
-        d_2 config = new d_2(builder);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration(builder);
         // The configuration is applied once; a later call only logs a warning.
         synchronized (imageLoader) {
-            if (imageLoader.a == null) {
+            if (imageLoader.configuration == null) {
                 Object[] args = new Object[0];
-                if (a_2.a) {
-                    a_2.b(3, null, "Initialize ImageLoader with configuration", args);
+                if (L.writeDebugLogs) {
+                    L.log(3, null, "Initialize ImageLoader with configuration", args);
                 }
                 Collections.synchronizedMap(new HashMap<>());
                 new WeakHashMap<>();
                 new AtomicBoolean(false);
                 new AtomicBoolean(false);
                 new AtomicBoolean(false);
-                Executors.newCachedThreadPool(new x6.a_2.a_3(5, "uil-pool-d-"));
-                imageLoader.a = config;
+                Executors.newCachedThreadPool(new DefaultConfigurationFactory.DefaultThreadFactory(5, "uil-pool-d-"));
+                imageLoader.configuration = config;
             } else {
-                a_2.b(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
+                L.log(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
         // Live entries in j_2.c are visited only when j_2.b changes to 1; cleared references are

@@ -21,8 +21,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import x6.c_2;
-import x6.d_2;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class NameApplicationTest {
@@ -35,7 +40,7 @@ public class NameApplicationTest {
 
     @After
     public void tearDown() {
-        c_2.b = null; // static: the next app configures its own loader
+        ImageLoader.instance = null; // static: the next app configures its own loader
     }
 
     private void restart() {
@@ -50,31 +55,33 @@ public class NameApplicationTest {
     @Test
     public void loaderKeepsFirstConfiguration() {
         restart();
-        d_2 c = c_2.b.a;
+        ImageLoaderConfiguration c = ImageLoader.instance.configuration;
         assertTrue(logged("ImageLoader", "Initialize ImageLoader with configuration"));
-        assertEquals(3, c.d);
-        assertEquals(2, c.f);
-        assertEquals(52428800L, c.g);
-        assertTrue(c.e && c.n && c.j instanceof u6.b_2 && c.k != null && c.l != null && c.m != null);
-        t6.b_2 disk = (t6.b_2) c.i;
-        assertEquals(new File(androidx.savedstate.a_2.a(app, true), "uil-images"), disk.a);
-        assertEquals(new File(app.getCacheDir(), "uil-images"), disk.b);
-        assertTrue(disk.a.isDirectory());
-        androidx.appcompat.widget.m_2 mem = (androidx.appcompat.widget.m_2) c.h;
-        assertTrue(mem.b instanceof b7.b_2);
-        assertEquals(app.getSystemService(android.app.ActivityManager.class).getMemoryClass() * 1048576 / 8, ((w6.a_2) mem.a).a);
+        assertEquals(3, c.threadPoolSize);
+        assertEquals(2, c.threadPriority);
+        assertEquals(52428800L, c.diskCacheSize);
+        assertTrue(c.denyCacheImageMultipleSizesInMemory && c.writeLogs && c.diskCacheFileNameGenerator instanceof Md5FileNameGenerator
+                && c.downloader != null && c.decoder != null && c.defaultDisplayImageOptions != null);
+        LruDiskCache disk = (LruDiskCache) c.diskCache;
+        assertEquals(new File(StorageUtils.getCacheDirectory(app, true), "uil-images"), disk.getDirectory());
+        assertEquals(new File(app.getCacheDir(), "uil-images"), disk.reserveCacheDir);
+        assertTrue(disk.getDirectory().isDirectory());
+        FuzzyKeyMemoryCache mem = (FuzzyKeyMemoryCache) c.memoryCache;
+        assertEquals(0, mem.keyComparator.compare("http://x/a.png_100x200", "http://x/a.png_1x1"));
+        assertNotEquals(0, mem.keyComparator.compare("http://x/a.png_100x200", "http://x/b.png_100x200"));
+        assertEquals(app.getSystemService(android.app.ActivityManager.class).getMemoryClass() * 1048576 / 8, ((LruMemoryCache) mem.cache).maxSize);
         app.onCreate();
-        assertSame(c, c_2.b.a);
+        assertSame(c, ImageLoader.instance.configuration);
         assertTrue(logged("ImageLoader", "already been initialized"));
     }
 
     @Test
     public void fileDiskCacheWhenLimitedCacheCannotBeMade() throws Exception {
-        File dir = new File(androidx.savedstate.a_2.a(app, true), "uil-images");
+        File dir = new File(StorageUtils.getCacheDirectory(app, true), "uil-images");
         dir.delete();
         new FileOutputStream(dir).close();
         restart();
-        assertTrue(c_2.b.a.i instanceof imagecache.FileDiskCache);
+        assertTrue(ImageLoader.instance.configuration.diskCache instanceof imagecache.FileDiskCache);
         assertTrue(logged("ImageLoader", "Cannot create cache folder"));
     }
 

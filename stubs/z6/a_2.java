@@ -1,5 +1,0 @@
-// Stand-in for Universal Image Loader's BaseImageDecoder.
-package z6;
-
-public final class a_2 {
-}
