@@ -88,7 +88,7 @@ public final class AdManager {
         if (adNetworkName.equals("admob")) {
             showAdmobBanner(activity, container);
         } else if (adNetworkName.equals("facebook")) {
-            AdView adView = new AdView(activity, Splash_activity.stringT, AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(activity, Splash_activity.fbFirstBannerId, AdSize.BANNER_HEIGHT_50);
             // Clearing first keeps at most one banner in the container across repeated calls.
             container.removeAllViews();
             container.addView(adView);
@@ -103,12 +103,12 @@ public final class AdManager {
 
     /**
      * First step of the admob banner chain: admob, then the second unit, then AppLovin. Nothing is
-     * shown and no fallback runs when stringA is null.
+     * shown and no fallback runs when admobBannerId is null.
      */
     public static void showAdmobBanner(final Activity activity, final ViewGroup container) {
-        if (Splash_activity.stringA != null) {
+        if (Splash_activity.admobBannerId != null) {
             BaseAdView adView = new com.google.android.gms.ads.AdView(activity);
-            adView.setAdUnitId(Splash_activity.stringA);
+            adView.setAdUnitId(Splash_activity.admobBannerId);
             container.removeAllViews();
             container.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -145,13 +145,13 @@ public final class AdManager {
     }
 
     /**
-     * Second step of the banner chain. It does nothing when stringE is null. On failure it adds an
-     * AppLovin banner that uses the same stringE id.
+     * Second step of the banner chain. It does nothing when gadxBannerId is null. On failure it adds an
+     * AppLovin banner that uses the same gadxBannerId id.
      */
     public static void showAdmobBannerWithFallback(final Activity activity, final ViewGroup container) {
-        if (Splash_activity.stringE != null) {
+        if (Splash_activity.gadxBannerId != null) {
             BaseAdView adView = new com.google.android.gms.ads.AdView(activity);
-            adView.setAdUnitId(Splash_activity.stringE);
+            adView.setAdUnitId(Splash_activity.gadxBannerId);
             container.removeAllViews();
             container.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -165,7 +165,7 @@ public final class AdManager {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     // Fall back to an AppLovin banner
-                    String bannerId = Splash_activity.stringE;
+                    String bannerId = Splash_activity.gadxBannerId;
                     appLovinBanner = new MaxAdView(bannerId, activity);
                     appLovinBanner.setListener(new EmptyMaxAdViewListener());
                     container.addView(appLovinBanner);
@@ -257,7 +257,7 @@ public final class AdManager {
                 dialog.setCancelable(false);
                 dialog.show();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                fbInterstitialAd = new InterstitialAd(activity, Splash_activity.stringU);
+                fbInterstitialAd = new InterstitialAd(activity, Splash_activity.fbFirstInterstitialId);
                 InterstitialAd.InterstitialAdLoadConfig interstitialAdLoadConfig = fbInterstitialAd.buildLoadAdConfig()
                         .withAdListener(new InterstitialLoadListener(activity, dialog, callback))
                         .build();
@@ -280,7 +280,7 @@ public final class AdManager {
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Splash_activity.stringF, adRequest, new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Splash_activity.gadxInterstitialId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(Object loadedAd) {
                 com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
@@ -303,7 +303,7 @@ public final class AdManager {
                 interstitialAd = null;
                 callback.onComplete();
                 // Fall back to an AppLovin interstitial
-                appLovinInterstitial = new MaxInterstitialAd(Splash_activity.stringF, activity);
+                appLovinInterstitial = new MaxInterstitialAd(Splash_activity.gadxInterstitialId, activity);
                 appLovinInterstitial.setListener(new MaxAdViewCallback(callback));
                 appLovinInterstitial.loadAd();
             }
@@ -312,7 +312,7 @@ public final class AdManager {
 
 
     /**
-     * Chain for "admob": the stringB interstitial, then on failure the gadx interstitial, which
+     * Chain for "admob": the admobInterstitialId interstitial, then on failure the gadx interstitial, which
      * itself falls back to AppLovin. The dialog stays non-cancelable while the request runs.
      */
     public static void showAdmobInterstitial(final Activity activity, final AdCallback callback) {
@@ -324,7 +324,7 @@ public final class AdManager {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Splash_activity.stringB, adRequest, new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Splash_activity.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(Object loadedAd) {
                 com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
@@ -355,7 +355,7 @@ public final class AdManager {
             // later call shows it only if it has not been invalidated; otherwise the call shows
             // nothing.
             if (fbNativeAd == null) {
-                fbNativeAd = new NativeAd(activity, Splash_activity.stringV);
+                fbNativeAd = new NativeAd(activity, Splash_activity.fbFirstNativeId);
                 NativeAd.NativeAdLoadConfig nativeAdLoadConfig = fbNativeAd.buildLoadAdConfig()
                         .withAdListener(new NativeAdRetryListener(activity, container))
                         .build();
@@ -381,7 +381,7 @@ public final class AdManager {
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = true;
             VideoOptions options = optionsBuilder.build();
-            String admobNativeAdId = Splash_activity.stringG;
+            String admobNativeAdId = Splash_activity.gadxNativeId;
 
             // Only the load path checks activity; the cached branch below dereferences it
             // directly.
@@ -428,7 +428,7 @@ public final class AdManager {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     googleNativeAd = null;
                     // Fall back to an AppLovin native ad
-                    String nativeAdId = Splash_activity.stringG;
+                    String nativeAdId = Splash_activity.gadxNativeId;
                     appLovinNativeLoader = new MaxNativeAdLoader(nativeAdId, activity);
                     appLovinNativeLoader.setNativeAdListener(new MaxNativeAdViewListener(container));
                     appLovinNativeLoader.loadAd();
@@ -483,7 +483,7 @@ public final class AdManager {
     }
 
     /**
-     * Chain for "admob": the stringC native ad, then on failure the gadx native ad, which falls
+     * Chain for "admob": the admobNativeId native ad, then on failure the gadx native ad, which falls
      * back to AppLovin.
      */
     public static void showAdmobNativeAd(final Activity activity, final ViewGroup container) {
@@ -492,7 +492,7 @@ public final class AdManager {
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = true;
             VideoOptions options = optionsBuilder.build();
-            String admobNativeAdId = Splash_activity.stringC;
+            String admobNativeAdId = Splash_activity.admobNativeId;
 
             if (activity == null) {
                 throw new NullPointerException("context cannot be null");
@@ -686,7 +686,7 @@ public final class AdManager {
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = true;
             VideoOptions options = optionsBuilder.build();
-            String admobNativeAdId = Splash_activity.stringG;
+            String admobNativeAdId = Splash_activity.gadxNativeId;
 
             if (activity == null) {
                 throw new NullPointerException("context cannot be null");
@@ -731,7 +731,7 @@ public final class AdManager {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     googleNativeAd = null;
                     // Fall back to an AppLovin native ad
-                    String nativeAdId = Splash_activity.stringG;
+                    String nativeAdId = Splash_activity.gadxNativeId;
                     appLovinNativeLoader = new MaxNativeAdLoader(nativeAdId, activity);
                     appLovinNativeLoader.setNativeAdListener(new MaxNativeAdViewListener(container));
                     appLovinNativeLoader.loadAd();
@@ -788,7 +788,7 @@ public final class AdManager {
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = true;
             VideoOptions options = optionsBuilder.build();
-            String admobNativeAdId = Splash_activity.stringC;
+            String admobNativeAdId = Splash_activity.admobNativeId;
 
             if (activity == null) {
                 throw new NullPointerException("context cannot be null");

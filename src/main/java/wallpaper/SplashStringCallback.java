@@ -25,20 +25,20 @@ public final class SplashStringCallback implements Response.Listener<String> {
     public final void onResponse(String response) {
         try {
             JSONObject config = new JSONObject(response);
-            Splash_activity.stringA = config.optString("stringA");
-            Splash_activity.stringB = config.optString("stringB");
-            Splash_activity.stringC = config.optString("stringC");
-            Splash_activity.stringE = config.optString("stringE");
-            Splash_activity.stringF = config.optString("stringF");
-            Splash_activity.stringG = config.optString("stringG");
-            Splash_activity.stringL = config.optString("stringL");
-            Splash_activity.stringM = config.optString("stringM");
-            Splash_activity.stringN = config.optString("stringN");
-            Splash_activity.stringQ = config.optString("stringQ");
-            Splash_activity.stringS = config.optString("stringS");
-            Splash_activity.stringT = config.optString("stringT");
-            Splash_activity.stringU = config.optString("stringU");
-            Splash_activity.stringV = config.optString("stringV");
+            Splash_activity.admobBannerId = config.optString("admobBannerId");
+            Splash_activity.admobInterstitialId = config.optString("admobInterstitialId");
+            Splash_activity.admobNativeId = config.optString("admobNativeId");
+            Splash_activity.gadxBannerId = config.optString("gadxBannerId");
+            Splash_activity.gadxInterstitialId = config.optString("gadxInterstitialId");
+            Splash_activity.gadxNativeId = config.optString("gadxNativeId");
+            Splash_activity.categoryNativeAdType = config.optString("categoryNativeAdType");
+            Splash_activity.categoryTileAdType = config.optString("categoryTileAdType");
+            Splash_activity.categoryBannerAdType = config.optString("categoryBannerAdType");
+            Splash_activity.mainBannerAdType = config.optString("mainBannerAdType");
+            Splash_activity.downloadBannerAdType = config.optString("downloadBannerAdType");
+            Splash_activity.fbFirstBannerId = config.optString("fbFirstBannerId");
+            Splash_activity.fbFirstInterstitialId = config.optString("fbFirstInterstitialId");
+            Splash_activity.fbFirstNativeId = config.optString("fbFirstNativeId");
             Splash_activity.fbBannerId = config.optString("fbBannerId");
             Splash_activity.fbInterstitialId = config.optString("fbInterstitialId");
             Splash_activity.fbNativeId = config.optString("fbNativeId");

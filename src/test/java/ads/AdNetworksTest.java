@@ -47,12 +47,12 @@ public class AdNetworksTest {
         AdManager.appLovinNativeLoader = null;
         AdManager.appLovinAd = null;
         VC_AppOpenManager.isShowingAd = true; // no app-open ad in these dialogs
-        Splash_activity.stringA = "ba";
-        Splash_activity.stringB = "ib";
-        Splash_activity.stringC = "nc";
-        Splash_activity.stringE = "be";
-        Splash_activity.stringF = "if";
-        Splash_activity.stringG = "ng";
+        Splash_activity.admobBannerId = "ba";
+        Splash_activity.admobInterstitialId = "ib";
+        Splash_activity.admobNativeId = "nc";
+        Splash_activity.gadxBannerId = "be";
+        Splash_activity.gadxInterstitialId = "if";
+        Splash_activity.gadxNativeId = "ng";
         a = Robolectric.buildActivity(Activity.class).setup().get();
         online(true);
     }
@@ -117,17 +117,17 @@ public class AdNetworksTest {
         idle();
         assertNotNull(find(c, "be"));
         assertNull(find(c, "ba"));
-        Splash_activity.stringA = "";
+        Splash_activity.admobBannerId = "";
         AdManager.showBanner(a, c = box(), "admob");
         idle();
         assertNotNull(find(c, "be"));
-        Splash_activity.stringE = "";
+        Splash_activity.gadxBannerId = "";
         AdManager.showBanner(a, c = box(), "admob");
         idle();
         assertTrue(c.indexOfChild(AdManager.appLovinBanner) >= 0);
 
-        Splash_activity.stringA = "ba";
-        Splash_activity.stringT = "ft";
+        Splash_activity.admobBannerId = "ba";
+        Splash_activity.fbFirstBannerId = "ft";
         Splash_activity.fbBannerId = "fr";
         AdManager.showBanner(a, c = box(), "facebook");
         idle();
@@ -135,7 +135,7 @@ public class AdNetworksTest {
         new BannerFallbackListener(a, c = box()).onError(null, BLOCKED);
         idle();
         assertNotNull(find(c, "fr"));
-        Splash_activity.stringT = "";
+        Splash_activity.fbFirstBannerId = "";
         AdManager.showBanner(a, c = box(), "facebook");
         idle();
         assertNotNull(find(c, "ba"));
@@ -155,10 +155,10 @@ public class AdNetworksTest {
         assertEquals(1, closeAd());
         assertFalse(loading.isShowing());
         assertNull(AdManager.interstitialAd);
-        Splash_activity.stringB = "";
+        Splash_activity.admobInterstitialId = "";
         AdManager.showInterstitial(a, cb, "admob");
         assertEquals(2, closeAd());
-        Splash_activity.stringF = "";
+        Splash_activity.gadxInterstitialId = "";
         long start = SystemClock.uptimeMillis();
         int shown = ShadowDialog.getShownDialogs().size();
         AdManager.showInterstitial(a, cb, "admob");
@@ -187,7 +187,7 @@ public class AdNetworksTest {
         assertEquals(2, done); // offline, both go on with no ad
         done = 0;
         online(true);
-        Splash_activity.stringU = "fu";
+        Splash_activity.fbFirstInterstitialId = "fu";
         AdManager.showInterstitial(a, cb, "facebook");
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -203,7 +203,7 @@ public class AdNetworksTest {
         idle();
         assertNotNull(AdManager.interstitialAd);
         assertEquals(2, closeAd());
-        Splash_activity.stringU = "";
+        Splash_activity.fbFirstInterstitialId = "";
         Splash_activity.fbInterstitialId = "fi";
         AdManager.showInterstitial(a, cb, "facebook");
         idle();
@@ -218,7 +218,7 @@ public class AdNetworksTest {
         idle();
         assertNotNull(find(c, "nc"));
         assertEquals(120, mediaHeight(c));
-        Splash_activity.stringC = "";
+        Splash_activity.admobNativeId = "";
         AdManager.showNativeAd(a, c = box(), "gadx");
         assertNotNull(find(c, "nc"));
         AdManager.googleNativeAd = null;
@@ -226,7 +226,7 @@ public class AdNetworksTest {
         idle();
         assertNotNull(find(c, "ng"));
         AdManager.googleNativeAd = null;
-        Splash_activity.stringG = "";
+        Splash_activity.gadxNativeId = "";
         AdManager.showNativeAd(a, c = box(), "admob");
         idle();
         assertNull(AdManager.googleNativeAd);
@@ -235,27 +235,27 @@ public class AdNetworksTest {
 
     @Test
     public void nativeFacebookChain() {
-        Splash_activity.stringV = "fv";
+        Splash_activity.fbFirstNativeId = "fv";
         Splash_activity.fbNativeId = "fn";
         FrameLayout c = box();
         AdManager.showNativeAd(a, c, "facebook");
         idle();
         assertNotNull(find(c, "fv"));
-        Splash_activity.stringV = "fv2";
+        Splash_activity.fbFirstNativeId = "fv2";
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         assertNotNull(find(c, "fv2"));
         AdManager.fbNativeAd = null;
         new NativeAdRetryListener(a, c = box()).onError(null, BLOCKED);
         idle();
         assertNotNull(find(c, "fn"));
-        Splash_activity.stringV = "";
+        Splash_activity.fbFirstNativeId = "";
         AdManager.fbNativeAd = null;
         AdManager.showNativeAd(a, c = box(), "facebook");
         idle();
         assertNotNull(find(c, "nc"));
         Splash_activity.fbNativeId = "";
         AdManager.googleNativeAd = null;
-        Splash_activity.stringC = "nc2";
+        Splash_activity.admobNativeId = "nc2";
         new NativeAdRetryListener(a, c = box()).onError(null, BLOCKED);
         idle();
         assertNotNull(find(c, "nc2"));
@@ -277,7 +277,7 @@ public class AdNetworksTest {
         assertNotNull(find(c, "nc"));
         assertEquals(240, mediaHeight(c));
         AdManager.googleNativeAd = null;
-        Splash_activity.stringC = "";
+        Splash_activity.admobNativeId = "";
         new NativeAdLoadListener(a, c = box()).onError(null, AdError.NO_FILL);
         idle();
         assertNotNull(find(c, "ng"));

@@ -48,12 +48,12 @@ public class Category_activity extends AppCompatActivity {
         // Here i have define Native Ad
         ViewGroup nativeAdContainer = findViewById(R.id.nativead);
         // Each ad call gets its own static string from Splash_activity.
-        AdManager.showNativeAd(this , nativeAdContainer , Splash_activity.stringL);
+        AdManager.showNativeAd(this , nativeAdContainer , Splash_activity.categoryNativeAdType);
 
 
         // Here i have define Banner Ad
         ViewGroup bannerAdContainer = findViewById(R.id.banner_container);
-        AdManager.showBanner(this , bannerAdContainer, Splash_activity.stringN);
+        AdManager.showBanner(this , bannerAdContainer, Splash_activity.categoryBannerAdType);
 
         // Here i have define define SliderView variable for image slide
         SliderView sliderView = findViewById(R.id.slider);
@@ -83,7 +83,7 @@ public class Category_activity extends AppCompatActivity {
                     startActivity(new Intent(Category_activity.this, MainActivity.class).putExtra("poooo",7).putExtra("Key", key));
 
 
-            }, Splash_activity.stringM
+            }, Splash_activity.categoryTileAdType
             );
         });
 
@@ -96,7 +96,7 @@ public class Category_activity extends AppCompatActivity {
                     startActivity(new Intent(Category_activity.this, MainActivity.class).putExtra("poooo",8).putExtra("Key", key));
 
 
-                }, Splash_activity.stringM
+                }, Splash_activity.categoryTileAdType
             );
         });
 
@@ -109,7 +109,7 @@ public class Category_activity extends AppCompatActivity {
 
                     startActivity(new Intent(Category_activity.this, MainActivity.class).putExtra("poooo",9).putExtra("Key", key));
 
-                } , Splash_activity.stringM
+                } , Splash_activity.categoryTileAdType
         );
                 });
 
@@ -121,7 +121,7 @@ public class Category_activity extends AppCompatActivity {
                     startActivity(new Intent(Category_activity.this, MainActivity.class).putExtra("poooo",10).putExtra("Key", key));
 
 
-                }, Splash_activity.stringM
+                }, Splash_activity.categoryTileAdType
             );
                 });
 
@@ -135,7 +135,7 @@ public class Category_activity extends AppCompatActivity {
                     startActivity(new Intent(Category_activity.this, MainActivity.class).putExtra("poooo",11).putExtra("Key", key));
 
 
-                }, Splash_activity.stringM
+                }, Splash_activity.categoryTileAdType
             );
         });
 
@@ -148,7 +148,7 @@ public class Category_activity extends AppCompatActivity {
                     startActivity(new Intent(Category_activity.this, MainActivity.class).putExtra("poooo",12).putExtra("Key", key));
 
 
-                }, Splash_activity.stringM
+                }, Splash_activity.categoryTileAdType
             );
         });
 

@@ -51,7 +51,7 @@ public class DownloadActivity extends AppCompatActivity {
         // Here i have define Banner Ad
 
         ViewGroup bannerAdContainer = findViewById(R.id.banner_container);
-        AdManager.showBanner(this , bannerAdContainer, Splash_activity.stringS);
+        AdManager.showBanner(this , bannerAdContainer, Splash_activity.downloadBannerAdType);
 
 
         activityContext = this;

@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Here i have define Banner Ad
         ViewGroup bannerAdContainer = findViewById(R.id.banner_container);
-        AdManager.showBanner(this , bannerAdContainer, Splash_activity.stringQ);
+        AdManager.showBanner(this , bannerAdContainer, Splash_activity.mainBannerAdType);
 
         // Defaults to 1 when the extra is absent; Category_activity sends 7 to 12.
         int poooo = getIntent().getIntExtra("poooo",1);

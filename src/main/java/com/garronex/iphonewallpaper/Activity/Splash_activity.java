@@ -40,27 +40,27 @@ import wallpaper.SplashStringCallback;
  */
 public class Splash_activity extends AppCompatActivity {
 
-    public static String stringA;
-    public static String stringB;
-    public static String stringC;
+    public static String admobBannerId;
+    public static String admobInterstitialId;
+    public static String admobNativeId;
     /**
      * Ad unit passed to loadAd, so it must hold a value before loadAd runs.
      */
     public static String adUnitId;
-    public static String stringE;
-    public static String stringF;
-    public static String stringG;
-    public static String stringL;
+    public static String gadxBannerId;
+    public static String gadxInterstitialId;
+    public static String gadxNativeId;
+    public static String categoryNativeAdType;
     public static int remoteInt1;
     public static int remoteInt2;
     public static int remoteInt3;
-    public static String stringM;
-    public static String stringN;
-    public static String stringQ;
-    public static String stringS;
-    public static String stringT;
-    public static String stringU;
-    public static String stringV;
+    public static String categoryTileAdType;
+    public static String categoryBannerAdType;
+    public static String mainBannerAdType;
+    public static String downloadBannerAdType;
+    public static String fbFirstBannerId;
+    public static String fbFirstInterstitialId;
+    public static String fbFirstNativeId;
     public static String fbBannerId;
     /**
      * While true, a freshly loaded ad is stored but not shown.

@@ -28,11 +28,11 @@ public class CategoryActivityTest {
 
     @Before
     public void setUp() {
-        Splash_activity.stringM = Splash_activity.stringL = Splash_activity.stringN = "null";
+        Splash_activity.categoryTileAdType = Splash_activity.categoryNativeAdType = Splash_activity.categoryBannerAdType = "null";
         Splash_activity.categoryAdType = "null";
-        Splash_activity.stringA = "banner-unit";
-        Splash_activity.stringB = "inter-unit";
-        Splash_activity.stringC = "native-unit";
+        Splash_activity.admobBannerId = "banner-unit";
+        Splash_activity.admobInterstitialId = "inter-unit";
+        Splash_activity.admobNativeId = "native-unit";
         AdManager.googleNativeAd = null;
         a = Robolectric.buildActivity(Category_activity.class).setup().get();
     }
@@ -59,7 +59,7 @@ public class CategoryActivityTest {
             a.findViewById(lays[t]).performClick();
             assertMain(next(), 7 + t, keys[t]);
         }
-        Splash_activity.stringM = "admob";
+        Splash_activity.categoryTileAdType = "admob";
         a.findViewById(R.id.lay6).performClick();
         idle(100);
         assertNull(next());
@@ -82,7 +82,7 @@ public class CategoryActivityTest {
             assertSame(img, slider.getChildAt(0).findViewById(R.id.myimage));
             idle(100);
         }
-        Splash_activity.stringM = "none";
+        Splash_activity.categoryTileAdType = "none";
         slider.getChildAt(0).performClick();
         assertMain(next(), 12, "Trending");
     }
@@ -106,7 +106,7 @@ public class CategoryActivityTest {
         idle(100);
         assertEquals(0, ((ViewGroup) a.findViewById(R.id.nativead)).getChildCount());
         assertEquals(0, ((ViewGroup) a.findViewById(R.id.banner_container)).getChildCount());
-        Splash_activity.stringL = Splash_activity.stringN = "admob";
+        Splash_activity.categoryNativeAdType = Splash_activity.categoryBannerAdType = "admob";
         a = Robolectric.buildActivity(Category_activity.class).setup().get();
         idle(100);
         assertTrue(((ViewGroup) a.findViewById(R.id.nativead)).getChildCount() > 0);

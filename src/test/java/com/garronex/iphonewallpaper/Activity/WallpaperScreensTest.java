@@ -82,7 +82,7 @@ public class WallpaperScreensTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         System.setProperty("wallpaper.server", server.url());
-        Splash_activity.adType = Splash_activity.downloadAdType = Splash_activity.stringQ = Splash_activity.stringS = "null";
+        Splash_activity.adType = Splash_activity.downloadAdType = Splash_activity.mainBannerAdType = Splash_activity.downloadBannerAdType = "null";
         app = RuntimeEnvironment.getApplication();
     }
 
