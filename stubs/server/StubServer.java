@@ -20,11 +20,6 @@ public final class StubServer {
     private static final Path DATA = Path.of("stubs/server");
     private final HttpServer http;
 
-    /** The server's base URL as the app sees it: system property wallpaper.server, else the default port on loopback. */
-    public static String base() {
-        return System.getProperty("wallpaper.server", "http://127.0.0.1:8080/");
-    }
-
     private StubServer(HttpServer http) {
         this.http = http;
     }

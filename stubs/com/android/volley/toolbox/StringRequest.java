@@ -19,7 +19,7 @@ public final class StringRequest extends Request<String> {
 
     @Override
     protected String b() throws IOException {
-        try (InputStream in = new URL(server.StubServer.base() + "config").openStream()) {
+        try (InputStream in = new URL(api.WallpaperApi.baseUrl() + "config").openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
