@@ -37,7 +37,7 @@ public class f0_2 extends y2_2 {
     @Override
     public void a(z30 ad) {
         nativeListener.a.a(ad);
-        adListener.a.g();
+        adListener.a.onAdLoaded();
     }
 
     @Override

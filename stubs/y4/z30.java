@@ -15,27 +15,27 @@ public class z30 extends NativeAd {
     }
 
     @Override
-    public String a() {
+    public String getBody() {
         return "Placeholder native ad";
     }
 
     @Override
-    public String b() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public String c() {
+    public String getHeadline() {
         return "Ad";
     }
 
     @Override
-    public Image d() {
+    public Image getIcon() {
         return new Image(new ColorDrawable(Color.GRAY));
     }
 
     @Override
-    public String e() {
+    public String getMediaContent() {
         return adUnitId;
     }
 }

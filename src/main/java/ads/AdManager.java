@@ -113,7 +113,7 @@ public final class AdManager {
             container.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdSize(setBannerSize(activity));
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
                 @Override
                 public void b() {
@@ -130,7 +130,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public void g() {
+                public void onAdLoaded() {
                 }
 
                 @Override
@@ -156,7 +156,7 @@ public final class AdManager {
             container.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdSize(setBannerSize(activity));
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
                 @Override
                 public void b() {
@@ -288,8 +288,8 @@ public final class AdManager {
                 // Stored in the static field before showing, so the show callback is attached to
                 // the same instance that was displayed.
                 AdManager.interstitialAd = ad;
-                ad.e(activity);
-                AdManager.interstitialAd.c(new MaxInterstitialCallback(new DialogAdHolder(activity, dialog, callback)));
+                ad.show(activity);
+                AdManager.interstitialAd.setFullScreenContentCallback(new MaxInterstitialCallback(new DialogAdHolder(activity, dialog, callback)));
             }
 
             @Override
@@ -330,8 +330,8 @@ public final class AdManager {
                 com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
                 Log.d("TAG", "interstitial onAdLoaded");
                 interstitialAd = admobInterstitial;
-                admobInterstitial.e(activity);
-                interstitialAd.c(new DialogAdCallback(new DialogAdHolder(activity, dialog, callback)));
+                admobInterstitial.show(activity);
+                interstitialAd.setFullScreenContentCallback(new DialogAdCallback(new DialogAdHolder(activity, dialog, callback)));
             }
 
             @Override
@@ -379,7 +379,7 @@ public final class AdManager {
         if (googleNativeAd == null) {
             Log.e("TAG", "refreshAd: MainStartActivity ad not loaded null ad");
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
-            optionsBuilder.a = true;
+            optionsBuilder.setStartMuted(true);
             VideoOptions options = optionsBuilder.build();
             String admobNativeAdId = Splash_activity.gadxNativeId;
 
@@ -439,7 +439,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public void g() {
+                public void onAdLoaded() {
                     Log.e("TAG", "onAdLoaded: successfully loaded in MainStartActivity");
                 }
 
@@ -470,7 +470,7 @@ public final class AdManager {
                 adLoader = new AdLoader(activity, fallbackAdSource);
             }
             AdRequest build = new AdRequest.Builder().build();
-            adLoader.a(build);
+            adLoader.loadAd(build);
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.vc_mygoogle_native, null);
@@ -490,7 +490,7 @@ public final class AdManager {
         if (googleNativeAd == null) {
             Log.e("TAG", "refreshAd: MainStartActivity ad not loaded null ad");
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
-            optionsBuilder.a = true;
+            optionsBuilder.setStartMuted(true);
             VideoOptions options = optionsBuilder.build();
             String admobNativeAdId = Splash_activity.admobNativeId;
 
@@ -545,7 +545,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public void g() {
+                public void onAdLoaded() {
                     Log.e("TAG", "onAdLoaded: successfully loaded in MainStartActivity");
                 }
 
@@ -573,7 +573,7 @@ public final class AdManager {
                 adLoader = new AdLoader(activity, fallbackAdSource);
             }
             AdRequest build = new AdRequest.Builder().build();
-            adLoader.a(build);
+            adLoader.loadAd(build);
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.vc_mygoogle_native, null);
@@ -603,33 +603,33 @@ public final class AdManager {
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
 
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.c());
-        adView.getMediaView().setMediaContent(nativeAd.e());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // Hide the assets this ad does not provide.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the body's space in the layout, so the ad's size does not change
             // when an ad has no body text.
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             // GONE collapses the icon slot entirely, unlike body and call-to-action, which keep
             // their space.
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(
-                    nativeAd.d().getDrawable());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Register the populated view with the native ad.
@@ -684,7 +684,7 @@ public final class AdManager {
         if (googleNativeAd == null) {
             Log.e("TAG", "refreshAd: MainStartActivity ad not loaded null ad");
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
-            optionsBuilder.a = true;
+            optionsBuilder.setStartMuted(true);
             VideoOptions options = optionsBuilder.build();
             String admobNativeAdId = Splash_activity.gadxNativeId;
 
@@ -742,7 +742,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public void g() {
+                public void onAdLoaded() {
                     Log.e("TAG", "onAdLoaded: successfully loaded in MainStartActivity");
                 }
 
@@ -770,7 +770,7 @@ public final class AdManager {
                 adLoader = new AdLoader(activity, fallbackAdSource);
             }
             AdRequest build = new AdRequest.Builder().build();
-            adLoader.a(build);
+            adLoader.loadAd(build);
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.vc_mygoogle_native_full, null);
@@ -786,7 +786,7 @@ public final class AdManager {
         if (googleNativeAd == null) {
             Log.e("TAG", "refreshAd: MainStartActivity ad not loaded null ad");
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
-            optionsBuilder.a = true;
+            optionsBuilder.setStartMuted(true);
             VideoOptions options = optionsBuilder.build();
             String admobNativeAdId = Splash_activity.admobNativeId;
 
@@ -841,7 +841,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public void g() {
+                public void onAdLoaded() {
                     Log.e("TAG", "onAdLoaded: successfully loaded in MainStartActivity");
                 }
 
@@ -869,7 +869,7 @@ public final class AdManager {
                 adLoader = new AdLoader(activity, fallbackAdSource);
             }
             AdRequest build = new AdRequest.Builder().build();
-            adLoader.a(build);
+            adLoader.loadAd(build);
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.vc_mygoogle_native_full, null);

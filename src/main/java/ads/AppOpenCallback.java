@@ -14,7 +14,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
 
     // Called when the ad is dismissed: clear it and fetch a new one.
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // The shown ad is dropped before fetchAd, so it is never kept for another showing.
         manager.appOpenAd = null;
         VC_AppOpenManager.isShowingAd = false;
@@ -24,12 +24,12 @@ public final class AppOpenCallback extends FullScreenContentCallback {
 
     // Called when the ad fails to show.
     @Override
-    public void d() {
+    public void onAdFailedToShowFullScreenContent() {
     }
 
     // Called when the ad is shown.
     @Override
-    public void f() {
+    public void onAdShowedFullScreenContent() {
         VC_AppOpenManager.isShowingAd = true;
     }
 }

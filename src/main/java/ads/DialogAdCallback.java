@@ -15,7 +15,7 @@ public final class DialogAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         if (holder.dialog.isShowing()) {
@@ -27,7 +27,7 @@ public final class DialogAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void d() {
+    public void onAdFailedToShowFullScreenContent() {
         // Called when ad fails to show.
         Log.d("TAG", "The ad failed to show.");
         if (holder.dialog.isShowing()) {
@@ -40,7 +40,7 @@ public final class DialogAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void f() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d("TAG", "The ad was shown.");
             if (holder.dialog.isShowing()) {

@@ -17,7 +17,7 @@ public final class MaxInterstitialCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         if (holder.dialog.isShowing()) {
@@ -29,7 +29,7 @@ public final class MaxInterstitialCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void d() {
+    public void onAdFailedToShowFullScreenContent() {
         // Called when ad fails to show.
         Log.d("TAG", "The ad failed to show.");
         if (holder.dialog.isShowing()) {
@@ -46,7 +46,7 @@ public final class MaxInterstitialCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void f() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d("TAG", "The ad was shown.");
         if (holder.dialog.isShowing()) {

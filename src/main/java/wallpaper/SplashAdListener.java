@@ -14,7 +14,7 @@ public final class SplashAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         // Clears the ad and the shared adShowing flag before moving on to the category screen.
         this.activity.appOpenAd = null;
         Splash_activity.adShowing = false;
@@ -29,13 +29,13 @@ public final class SplashAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void d() {
+    public final void onAdFailedToShowFullScreenContent() {
         // Takes the same path as above, but after 2000 ms.
         new Handler().postDelayed(new SplashDelayedFinish(this), 2000L);
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
         Splash_activity.adShowing = true;
     }
 }

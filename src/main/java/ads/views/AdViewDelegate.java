@@ -39,7 +39,7 @@ public final class AdViewDelegate {
             host.addView(placeholder, new FrameLayout.LayoutParams(
                     Math.round(adSize.width * density), Math.round(adSize.height * density)));
             adManager = () -> loadAd(requestData);
-            listener.g();
+            listener.onAdLoaded();
         }, error -> listener.onAdFailedToLoad(error));
     }
 }

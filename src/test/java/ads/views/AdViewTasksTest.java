@@ -32,7 +32,7 @@ public class AdViewTasksTest {
             public void b() {}
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError e) {}
             public void s0() {}
-            public void g() { loaded++; }
+            public void onAdLoaded() { loaded++; }
         });
     }
 
@@ -42,7 +42,7 @@ public class AdViewTasksTest {
 
     @Test
     public void loadTaskLoadsOrReports() {
-        banner.a(new com.google.android.gms.ads.AdRequest.Builder().build());
+        banner.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, loaded);
         assertTrue(logged("CrashReporter", app.getPackageName() + ": BaseAdView.loadAd"));
@@ -68,7 +68,7 @@ public class AdViewTasksTest {
     public void resumeTask() {
         new AdResumeTask(banner).run();
         banner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        banner.a(new com.google.android.gms.ads.AdRequest.Builder().build());
+        banner.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
         new AdResumeTask(banner).run();
         shadowOf(Looper.getMainLooper()).idle();

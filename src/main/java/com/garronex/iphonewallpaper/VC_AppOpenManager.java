@@ -76,10 +76,10 @@ public class VC_AppOpenManager implements LifecycleObserver, Application.Activit
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenCallback userCa = new AppOpenCallback(this);
-            appOpenAd.c(userCa);
+            appOpenAd.setFullScreenContentCallback(userCa);
             // currentActivity is the last activity started or resumed, or null after any activity
             // was destroyed.
-            appOpenAd.d(currentActivity);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // When nothing can be shown, a new load starts so a later start may have an ad.

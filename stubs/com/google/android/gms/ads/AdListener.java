@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdListener: onAdFailedToLoad(error) failed to load, g() loaded; b, d, i, s0 are other ad events.
+// Stand-in for Google Mobile Ads' AdListener: onAdFailedToLoad(error) failed to load, onAdLoaded() loaded; b, d, i, s0 are other ad events.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -10,7 +10,7 @@ public abstract class AdListener {
     public void d() {
     }
 
-    public void g() {
+    public void onAdLoaded() {
     }
 
     public void i() {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdLoader (native ads): a(request) starts the built loader.
+// Stand-in for Google Mobile Ads' AdLoader (native ads): loadAd(request) starts the built loader.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class AdLoader {
         this.loader = loader;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loader.a();
     }
 }

@@ -24,7 +24,7 @@ public class BaseAdView extends AdViewContainer {
         delegate.listener = listener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new AdLoadTask(this, request).run();
     }
 }

@@ -11,7 +11,7 @@ public abstract class FullScreenAd {
 
     private FullScreenContentCallback callback;
 
-    public void c(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -19,13 +19,13 @@ public abstract class FullScreenAd {
      * Later on the main looper: with an activity, shows a dialog with "Ad" and a Close button and
      * reports "shown"; dismissing it reports "dismissed". Without an activity it fails to show.
      */
-    protected void show(Activity activity) {
+    protected void showDialog(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (activity == null) {
-                callback.d();
+                callback.onAdFailedToShowFullScreenContent();
                 return;
             }
-            AdDelivery.show(activity, callback::f, callback::b);
+            AdDelivery.show(activity, callback::onAdShowedFullScreenContent, callback::onAdDismissedFullScreenContent);
         });
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback: b() dismissed, d() failed to show, f() shown.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback: dismissed, failed to show, shown.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
+    public abstract void onAdDismissedFullScreenContent();
 
-    public abstract void b();
+    public abstract void onAdFailedToShowFullScreenContent();
 
-    public abstract void d();
-
-    public abstract void f();
+    public abstract void onAdShowedFullScreenContent();
 }

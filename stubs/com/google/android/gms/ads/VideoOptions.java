@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' VideoOptions (+ its Builder; a = start muted, build() makes the options).
+// Stand-in for Google Mobile Ads' VideoOptions (+ its Builder: setStartMuted, build() makes the options).
 package com.google.android.gms.ads;
 
 public class VideoOptions {
@@ -7,7 +7,12 @@ public class VideoOptions {
     }
 
     public static class Builder {
-        public boolean a;
+        boolean startMuted;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
 
         public VideoOptions build() {
             return new VideoOptions(this);

@@ -192,8 +192,8 @@ public class Splash_activity extends AppCompatActivity {
                 if (Splash_activity.this.isAdFresh()) {
                     Log.d("", "Will show ad.");
                     SplashAdListener splashAdListener = new SplashAdListener(Splash_activity.this);
-                    Splash_activity.this.appOpenAd.c(splashAdListener);
-                    Splash_activity.this.appOpenAd.d(null);
+                    Splash_activity.this.appOpenAd.setFullScreenContentCallback(splashAdListener);
+                    Splash_activity.this.appOpenAd.show(null);
                     return;
                 }
             }

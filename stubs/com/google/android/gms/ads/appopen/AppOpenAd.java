@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (+ its AppOpenAdLoadCallback): load(...) loads one, c(callback) sets its full-screen callback, d(activity) shows it on that activity, or with null on the context it was loaded with when that is an Activity (else it fails to show).
+// Stand-in for Google Mobile Ads' AppOpenAd (+ its AppOpenAdLoadCallback): load(...) loads one, setFullScreenContentCallback(callback) sets its full-screen callback, show(activity) shows it on that activity, or with null on the context it was loaded with when that is an Activity (else it fails to show).
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -21,8 +21,8 @@ public class AppOpenAd extends FullScreenAd {
         StandInAds.load(adUnitId, () -> callback.onAdLoaded(new AppOpenAd(context)), callback::onAdFailedToLoad);
     }
 
-    public void d(Activity activity) {
-        show(activity != null ? activity : context instanceof Activity ? (Activity) context : null);
+    public void show(Activity activity) {
+        showDialog(activity != null ? activity : context instanceof Activity ? (Activity) context : null);
     }
 
     public abstract static class AppOpenAdLoadCallback {

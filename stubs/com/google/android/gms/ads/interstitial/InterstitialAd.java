@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: load(...) loads one, e(activity) shows it, c(callback) sets its full-screen callback.
+// Stand-in for Google Mobile Ads' InterstitialAd: load(...) loads one, show(activity) shows it, setFullScreenContentCallback(callback) sets its full-screen callback.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ public class InterstitialAd extends FullScreenAd {
         StandInAds.load(adUnitId, () -> callback.onAdLoaded(new InterstitialAd()), callback::onAdFailedToLoad);
     }
 
-    public void e(Activity activity) {
-        show(activity);
+    public void show(Activity activity) {
+        showDialog(activity);
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for Google Mobile Ads' NativeAd (+ its Image and OnNativeAdLoadedListener): a() body, b() call to action, c() headline, d() icon (its Image getDrawable()), e() media content.
+// Stand-in for Google Mobile Ads' NativeAd (+ its Image and OnNativeAdLoadedListener): body, call to action, headline, icon (an Image) and media content.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
 public abstract class NativeAd {
 
-    public abstract String a();
+    public abstract String getBody();
 
-    public abstract String b();
+    public abstract String getCallToAction();
 
-    public abstract String c();
+    public abstract String getHeadline();
 
-    public abstract Image d();
+    public abstract Image getIcon();
 
-    public abstract String e();
+    public abstract String getMediaContent();
 
     public static class Image {
 
