@@ -71,7 +71,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
         this.activity = activity;
 
         this.items = items;
-        final LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        final LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     //writes the bitmap to the cache directory for sharing
@@ -236,7 +236,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 }
                                 // Below API 23 permissions are granted at install, so onGranted
                                 // runs at once on this thread.
-                                if (Build.VERSION.SDK_INT < 23) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                                     callback.onGranted();
                                 } else {
                                     // Rationale, deny and settings-button texts are passed as
@@ -253,8 +253,8 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                                     intent.putExtra("rationale_confirm_text", (CharSequence) confirmText);
                                     intent.putExtra("setting_button_text", (CharSequence) null);
                                     intent.putExtra("screen_orientation", -1);
-                                    intent.addFlags(268435456);
-                                    intent.addFlags(262144);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                                     // The deque is created on first use. The callback is pushed
                                     // before startActivity so it is already in place when the
                                     // permission screen starts.
@@ -399,7 +399,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
                     // Setting home and lock screens separately needs API 24, so older devices only
                     // get the not-supported toast.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         HomeWallpaperSetter.setHomeWallpaper(wallpaperManager, bitmap);
                         Toast.makeText(adapter3.activity, "sccessfully applieyed Home Screen.", 0).show();
                         return;
@@ -432,7 +432,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                     BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
                     Bitmap bitmap = bitmapDrawable.getBitmap();
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         LockWallpaperSetter.setLockWallpaper(wallpaperManager, bitmap);
                         Toast.makeText(adapter3.activity, "sccessfully applieyed Lock Screen.", 0).show();
                         return;
@@ -464,7 +464,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                     BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
                     Bitmap bitmap = bitmapDrawable.getBitmap();
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter3.activity);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Home is set before lock. If the home call throws, the lock screen is
                         // left unchanged and the catch shows its toast.
                         HomeWallpaperSetter.setHomeWallpaper(wallpaperManager, bitmap);

@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -91,14 +92,14 @@ public class Splash_activity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // Each call replaces the whole flag set, so only the final 8192 (light status bar) stays
         // in effect.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().getDecorView().setSystemUiVisibility(1280);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -67108865 is ~0x04000000, which clears FLAG_TRANSLUCENT_STATUS so the status bar colour
+        // FLAG_TRANSLUCENT_STATUS is cleared so the status bar colour
         // below applies.
-        attributes.flags &= -67108865;
+        attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         window.setAttributes(attributes);
         getWindow().setStatusBarColor(0);
         AppLovinSdk.getInstance(this).setMediationProvider("max");

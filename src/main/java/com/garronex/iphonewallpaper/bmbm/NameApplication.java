@@ -155,7 +155,7 @@ public class NameApplication extends Application implements Application.Activity
         }
         if (builder.h == null) {
             Context context = builder.a;
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             int memoryClass = activityManager.getMemoryClass();
             // 0x100000 is the large heap flag; an eighth of the available heap is used
             int memoryCacheSize = ((context.getApplicationInfo().flags & 0x100000) != 0
