@@ -52,9 +52,9 @@ public class ViewPager2 extends FrameLayout {
         adapter.onBindViewHolder(holder, pos);
         removeAllViews();
         addView(holder.itemView);
-        for (e_2 callback : d.a) {
-            callback.c(pos);
-            callback.b(0f, pos, 0);
+        for (OnPageChangeCallback callback : d.a) {
+            callback.onPageSelected(pos);
+            callback.onPageScrolled(0f, pos, 0);
         }
     }
 
@@ -81,22 +81,22 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public static final class PageCallbacks {
-        public final List<e_2> a = new ArrayList<>();
+        public final List<OnPageChangeCallback> a = new ArrayList<>();
     }
 
     public static final class FakeDrag {
         public final ScrollEventAdapter d = new ScrollEventAdapter();
     }
 
-    /** Page-change callback: a(scroll state), b(offset, position, offset pixels), c(selected page). */
-    public abstract static class e_2 {
-        public void a(int state) {
+    /** Page-change callback; onPageScrolled takes the offset before the position, as the code calls it. */
+    public abstract static class OnPageChangeCallback {
+        public void onPageScrollStateChanged(int state) {
         }
 
-        public void b(float positionOffset, int position, int positionOffsetPixels) {
+        public void onPageScrolled(float positionOffset, int position, int positionOffsetPixels) {
         }
 
-        public void c(int position) {
+        public void onPageSelected(int position) {
         }
     }
 }

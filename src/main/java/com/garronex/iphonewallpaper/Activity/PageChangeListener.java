@@ -5,13 +5,13 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * All three callbacks are empty, so registering it has no effect on page events.
  */
-public final class PageChangeListener extends ViewPager2.e_2 {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override
-    public final void a(int state) {}
+    public final void onPageScrollStateChanged(int state) {}
 
     @Override
-    public final void b(float positionOffset, int position, int positionOffsetPixels) {}
+    public final void onPageScrolled(float positionOffset, int position, int positionOffsetPixels) {}
 
     @Override
-    public final void c(int position) {}
+    public final void onPageSelected(int position) {}
 }
