@@ -12,16 +12,16 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
-    public static a_2 a(Context context, String authority) {
-        return new a_2(context.getCacheDir(), authority);
+    public static SimplePathStrategy a(Context context, String authority) {
+        return new SimplePathStrategy(context.getCacheDir(), authority);
     }
 
     // Maps files under root to content://authority/<path relative to root>.
-    public static final class a_2 {
+    public static final class SimplePathStrategy {
         final File root;
         final String authority;
 
-        a_2(File root, String authority) {
+        SimplePathStrategy(File root, String authority) {
             this.root = root;
             this.authority = authority;
         }
