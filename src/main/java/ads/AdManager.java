@@ -146,7 +146,7 @@ public final class AdManager {
 
     /**
      * Second step of the banner chain. It does nothing when gadxBannerId is null. On failure it adds an
-     * AppLovin banner that uses the same gadxBannerId id.
+     * AppLovin banner that uses the same gadxBannerId.
      */
     public static void showAdmobBannerWithFallback(final Activity activity, final ViewGroup container) {
         if (Splash_activity.gadxBannerId != null) {

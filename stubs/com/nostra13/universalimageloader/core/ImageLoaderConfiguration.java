@@ -44,8 +44,8 @@ public final class ImageLoaderConfiguration {
     }
 
     /**
-     * The fields still under a letter stand for the real Builder's fields of these names (left so for the line
-     * budget of the app code that sets them): a context, b taskExecutor, c taskExecutorForCachedImages,
+     * The fields under a letter stand for the real Builder's fields of these names: a context,
+     * b taskExecutor, c taskExecutorForCachedImages,
      * g diskCacheSize, h memoryCache, i diskCache, j diskCacheFileNameGenerator, k downloader, l decoder,
      * m defaultDisplayImageOptions.
      */
