@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' LoadAdError: a code (getCode()) and a message (getMessage()).
+// Stand-in for Google Mobile Ads' LoadAdError: a code and a message (getMessage()).
 package com.google.android.gms.ads;
 
 public class LoadAdError {
@@ -9,10 +9,6 @@ public class LoadAdError {
     public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
